@@ -254,8 +254,10 @@ public static void load(){
 	{
 		// The body runs inside a ref transaction, which may retry it, so it has to tolerate
 		// running more than once.
+		try {
 		LockingTransaction.runInTransaction((Callable)
 		new launch$fn__28968());
+		} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
 	// Each var gets its metadata before its root value; setMeta replaces the whole map rather than
 	// merging into it.

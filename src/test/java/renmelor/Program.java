@@ -1,0 +1,48 @@
+package renmelor;
+
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+import java.io.File;
+import java.nio.file.Files;
+
+/** Loads the program once per test JVM as -main does (the real loader), with the data folder in a temporary folder. */
+final class Program {
+    static File data;
+
+    static synchronized void load() throws Exception {
+        if (data != null) return;
+        data = Files.createTempDirectory("renmelor-test").toFile();
+        System.setProperty("renmelor.data", data.getPath());
+        RT.var("clojure.core", "require").invoke(Symbol.intern("renmelor.launch"));
+        RT.var("clojure.core", "require").invoke(Symbol.intern("renmelor.stage"));
+    }
+
+    static Var v(String name) {
+        return RT.var("renmelor.stage", name);
+    }
+
+    static Object call(String name, Object... args) {
+        return ((IFn) v(name)).applyTo(RT.seq(args));
+    }
+
+    static Object launch(String name, Object... args) {
+        return ((IFn) RT.var("renmelor.launch", name)).applyTo(RT.seq(args));
+    }
+
+    /** A java command that starts the built program (target/classes plus the test run's class path). */
+    static ProcessBuilder start(File dataDir, long port, String... args) {
+        java.util.List<String> cmd = new java.util.ArrayList<>(java.util.List.of(
+            System.getProperty("java.home") + "/bin/java", "-Drenmelor.data=" + dataDir, "-Drenmelor.one-copy-port=" + port,
+            "-cp", System.getProperty("java.class.path"), "RenmelorMain"));
+        cmd.addAll(java.util.List.of(args));
+        return new ProcessBuilder(cmd).redirectErrorStream(true);
+    }
+
+    static long freePort() throws Exception {
+        try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
+            return s.getLocalPort();
+        }
+    }
+}
