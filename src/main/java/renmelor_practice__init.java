@@ -207,12 +207,17 @@ import renmelor.stage$with_prep_edits;
 import clojure.lang.AFn;
 import clojure.lang.Delay;
 import clojure.lang.IFn;
+import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.Numbers;
+import clojure.lang.PersistentList;
 import clojure.lang.RT;
+import clojure.lang.Symbol;
 import clojure.lang.Tuple;
 import clojure.lang.Var;
+
+import java.util.Arrays;
 
 /**
  * Loads one namespace. Each step gives a var its metadata map and then its root value, in source
@@ -413,6 +418,344 @@ public class renmelor_practice__init {
    public static Var const__421;
    public static AFn const__424;
    public static AFn const__427;
+   // Declared for the first time in the merge: load() reads these, and __init4 sets them.
+   public static Var const__428;
+   public static AFn const__431;
+   public static Var const__432;
+   public static AFn const__435;
+   public static Var const__436;
+   public static AFn const__439;
+   public static Var const__440;
+   public static AFn const__443;
+   public static Var const__444;
+   public static AFn const__447;
+   public static Var const__448;
+   public static AFn const__451;
+   public static Var const__452;
+   public static AFn const__455;
+   public static Var const__456;
+   public static AFn const__459;
+   public static Var const__460;
+   public static AFn const__463;
+   public static Var const__464;
+   public static AFn const__467;
+   public static Var const__468;
+   public static AFn const__471;
+   public static Var const__472;
+   public static AFn const__475;
+   public static Var const__476;
+   public static AFn const__478;
+   public static Var const__479;
+   public static AFn const__481;
+   public static Var const__482;
+   public static AFn const__484;
+   public static Var const__485;
+   public static AFn const__487;
+   public static Var const__488;
+   public static AFn const__490;
+   public static Var const__491;
+   public static AFn const__493;
+   public static Var const__494;
+   public static AFn const__496;
+   public static Var const__497;
+   public static AFn const__499;
+
+   /*
+    * Holds the vars of the renmelor.stage namespace, their metadata maps and the values of its
+    * constants. All of them are static fields that __init5 sets.
+    */
+   /**
+    * Function vars take two fields, a Var and then its metadata map. Constant vars take three:
+    * Var, metadata map, value. The fields that follow a Var always belong to that Var, up to the
+    * next Var.
+    */
+   public static Var const__500;
+   public static AFn const__503;
+   public static Var const__504;
+   public static AFn const__507;
+   public static Var const__508;
+   public static AFn const__511;
+   public static Var const__512;
+   public static AFn const__515;
+   public static Var const__516;
+   public static AFn const__519;
+   public static Var const__520;
+   public static AFn const__523;
+   public static Var const__524;
+   public static AFn const__527;
+   public static Var const__528;
+   public static AFn const__531;
+   public static Var const__532;
+   public static AFn const__535;
+   public static Var const__536;
+   public static AFn const__538;
+   public static Object const__539;
+   public static Var const__540;
+   public static AFn const__542;
+   public static Object const__543;
+   public static Var const__544;
+   public static AFn const__546;
+   public static Object const__547;
+   public static Var const__548;
+   public static AFn const__550;
+   public static Object const__551;
+   public static Var const__552;
+   public static AFn const__554;
+   public static Object const__555;
+   public static Var const__556;
+   public static AFn const__558;
+   public static Object const__559;
+   public static Var const__560;
+   public static AFn const__562;
+   public static Object const__563;
+   public static Var const__564;
+   public static AFn const__566;
+   public static Object const__567;
+   public static Var const__568;
+   public static AFn const__571;
+   public static Var const__572;
+   public static AFn const__574;
+   public static Object const__575;
+   public static Var const__576;
+   public static AFn const__579;
+   public static Var const__580;
+   public static AFn const__583;
+   public static Var const__584;
+   public static AFn const__587;
+   public static Var const__588;
+   public static AFn const__591;
+   public static Var const__592;
+   public static AFn const__595;
+   public static Var const__596;
+   public static AFn const__599;
+
+   /*
+    * Holds the interned renmelor.stage vars and the metadata maps that describe them; every field
+    * stays null until __init6 has run.
+    */
+   /**
+    * Each Var field is normally followed by the AFn map for the definition that comes next;
+    * const__606, const__609 and const__663 have no Var of their own.
+    */
+   public static Var const__600;
+   public static AFn const__603;
+   public static AFn const__606;
+   public static AFn const__609;
+   public static Var const__610;
+   public static AFn const__613;
+   public static AFn const__616;
+   public static Var const__617;
+   public static AFn const__620;
+   public static Var const__621;
+   public static AFn const__623;
+   public static Object const__624;
+   public static Var const__625;
+   public static AFn const__628;
+   public static Var const__629;
+   public static AFn const__632;
+   public static Var const__633;
+   public static AFn const__636;
+   public static Var const__637;
+   public static AFn const__640;
+   public static Var const__641;
+   public static AFn const__644;
+   public static Var const__645;
+   public static AFn const__648;
+   public static Var const__649;
+   public static AFn const__652;
+   public static Var const__653;
+   public static AFn const__656;
+   public static Var const__657;
+   public static AFn const__660;
+   public static AFn const__663;
+   public static Var const__664;
+   public static AFn const__667;
+   public static Var const__668;
+   public static AFn const__671;
+   public static Var const__672;
+   public static AFn const__675;
+   public static Var const__676;
+   public static AFn const__679;
+   public static Var const__680;
+   public static AFn const__683;
+   public static Var const__684;
+   public static AFn const__687;
+   public static Var const__688;
+   public static AFn const__690;
+   public static Var const__691;
+   public static AFn const__693;
+   public static Var const__694;
+   public static AFn const__696;
+   public static Var const__697;
+   public static AFn const__699;
+
+   /*
+    * Holds the interned vars and their metadata for the renmelor.stage functions used here. The
+    * fields are public and not final, so any caller can overwrite them.
+    */
+   /**
+    * These fields stay null until __init7 runs. Any code that reads them earlier gets null, not a Var
+    * or map.
+    */
+   public static Var const__700;
+   public static AFn const__703;
+   public static Var const__704;
+   public static AFn const__706;
+   public static AFn const__707;
+   public static Var const__708;
+   public static AFn const__711;
+   public static Var const__712;
+   public static AFn const__715;
+   public static Var const__716;
+   public static AFn const__719;
+   public static Var const__720;
+   public static AFn const__723;
+   public static Var const__724;
+   public static AFn const__727;
+   public static Var const__728;
+   public static AFn const__731;
+   public static Var const__732;
+   public static AFn const__735;
+   public static Var const__736;
+   public static AFn const__739;
+   public static Var const__740;
+   public static AFn const__743;
+   public static Var const__744;
+   public static AFn const__747;
+   public static Var const__748;
+   public static AFn const__751;
+   public static Var const__752;
+   public static AFn const__755;
+   public static Var const__756;
+   public static AFn const__759;
+   public static Var const__760;
+   public static AFn const__763;
+   public static Var const__764;
+   public static AFn const__767;
+   public static Var const__768;
+   public static AFn const__771;
+   public static Var const__772;
+   public static AFn const__775;
+   public static Var const__776;
+   public static AFn const__779;
+   public static Var const__780;
+   public static Keyword const__781;
+   public static Var const__782;
+   public static AFn const__785;
+   public static Var const__786;
+   public static AFn const__789;
+   public static Var const__790;
+   public static AFn const__793;
+   public static Var const__794;
+   public static AFn const__797;
+   public static Var const__798;
+
+   /*
+    * Holds the metadata maps and Var references for the practice-mode definitions in renmelor.stage.
+    * Every field is public, static and non-final, and stays null until __init8 or __init9 assigns it,
+    * so code that reads a field must run after the method that sets it. Splitting the setup across
+    * numbered methods keeps each one under the JVM's 64 KB bytecode limit per method.
+    */
+   public static AFn const__801;
+   public static Var const__802;
+   public static AFn const__805;
+   public static Var const__806;
+   public static AFn const__809;
+   public static Var const__810;
+   public static AFn const__813;
+   public static Var const__814;
+   public static AFn const__817;
+   public static Var const__818;
+   public static AFn const__821;
+   public static Var const__822;
+   public static AFn const__824;
+   public static Var const__825;
+   public static AFn const__828;
+   public static Var const__829;
+   public static AFn const__832;
+   public static Var const__833;
+   public static AFn const__836;
+   public static Var const__837;
+   public static AFn const__840;
+   public static Var const__841;
+   public static AFn const__844;
+   public static Var const__845;
+   public static AFn const__848;
+   public static AFn const__851;
+   public static Var const__852;
+   public static AFn const__855;
+   public static Var const__856;
+   public static AFn const__859;
+   public static Var const__860;
+   public static AFn const__863;
+   public static AFn const__866;
+   public static Var const__867;
+   public static AFn const__870;
+   public static Var const__871;
+   public static AFn const__874;
+   public static Var const__875;
+   public static AFn const__877;
+   public static AFn const__878;
+   public static AFn const__879;
+   public static AFn const__880;
+   public static AFn const__881;
+   public static AFn const__882;
+   public static AFn const__883;
+   public static AFn const__884;
+   public static AFn const__885;
+   public static AFn const__886;
+   public static AFn const__887;
+   public static AFn const__888;
+   public static AFn const__889;
+   public static AFn const__890;
+   public static AFn const__891;
+   public static AFn const__892;
+   public static AFn const__893;
+   public static AFn const__894;
+   public static AFn const__895;
+   public static AFn const__896;
+   public static Var const__897;
+   public static AFn const__900;
+   public static Var const__901;
+   public static AFn const__903;
+   public static Var const__904;
+   public static Var const__905;
+   public static AFn const__907;
+   public static Var const__908;
+   public static AFn const__911;
+   public static Var const__912;
+   public static AFn const__914;
+   public static Var const__915;
+   public static AFn const__918;
+   public static AFn const__921;
+
+   static {
+      // __init0 through __init9 fill every field that load() reads; they only assign fields and
+      // none reads another's, so their order among themselves does not matter. All of them must
+      // finish before load() runs, or its first setMeta on a null field throws inside this
+      // initializer.
+      __init0();
+      __init1();
+      __init2();
+      __init3();
+      __init4();
+      __init5();
+      __init6();
+      __init7();
+      __init8();
+      __init9();
+      // The loader of this same class is used, so the stage$ function classes created in load()
+      // resolve through one loader. pushNSandLoader pushes thread bindings for the current
+      // namespace and the loader, so the in-ns call at the start of load() changes only this
+      // thread's namespace binding.
+      clojure.lang.Compiler.pushNSandLoader(RT.classForName("renmelor_practice__init").getClassLoader());
+      try {
+         load();
+      } finally {
+         // Pops exactly the one frame pushed above, even when a var definition throws.
+         Var.popThreadBindings();
+      }
+   }
 
    /**
     * Running this again rebinds every root below. Function vars get new fn instances, the dynamic
@@ -1127,4 +1470,1227 @@ public class renmelor_practice__init {
       var.setMeta((IPersistentMap)const__921);
       var.bindRoot(new stage$practice_start_BANG_());
    }
+
+   /**
+    * Fills const__0 through const__99: in-ns, the namespace symbol, the first keywords, the three
+    * value vars at the top of renmelor_practice.clj, the dynamic decoder switch and the decode, tempo
+    * and grid functions, each Var followed by its metadata map.
+    */
+   public static void __init0() {
+      // These names, values, arglists and line numbers were rewritten after the original method was
+      // lost. The names of const__2, const__10, const__15 and const__36 were chosen from what their
+      // neighbours do (see NOTES.md). The :line values keep source order below line 376, where
+      // phrases-yours starts, but the exact numbers are estimates.
+      const__0 = (Var)RT.var("clojure.core", "in-ns");
+      const__1 = (AFn)Symbol.intern(null, "renmelor.stage");
+      // The extensions practice-file? accepts, lower case, without the dot. A public value var, so its
+      // map has neither :private nor :arglists.
+      const__2 = (Var)RT.var("renmelor.stage", "PRACTICE-EXTS");
+      // :line, :column and :file are shared by every metadata map; the RB-* maps built in load() read
+      // them from these fields, and const__6 is the column value 1 they all hold.
+      const__3 = RT.keyword(null, "line");
+      const__5 = RT.keyword(null, "column");
+      const__6 = Integer.valueOf(1);
+      const__7 = RT.keyword(null, "file");
+      const__8 = (AFn)RT.map(
+            RT.keyword(null, "line"), Integer.valueOf(24),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__9 = (AFn)RT.set("mp3", "wav", "aif", "aiff", "m4a", "aac", "flac");
+      // How long decode-external! waits for the external decoder before it gives up on a file.
+      const__10 = (Var)RT.var("renmelor.stage", "DECODE-TIMEOUT-MS");
+      const__11 = RT.keyword(null, "private");
+      const__13 = (AFn)RT.map(
+            RT.keyword(null, "private"), Boolean.TRUE,
+            RT.keyword(null, "line"), Integer.valueOf(27),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      // A boxed Long, as Clojure reads an integer literal.
+      const__14 = Long.valueOf(120000L);
+      // The sample rate, in Hz, practice decodes audio to when the caller names no other rate.
+      const__15 = (Var)RT.var("renmelor.stage", "PRACTICE-RATE");
+      const__17 = (AFn)RT.map(
+            RT.keyword(null, "line"), Integer.valueOf(29),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__18 = Long.valueOf(44100L);
+      const__19 = (Var)RT.var("renmelor.stage", "ext-of");
+      const__23 = (AFn)RT.map(
+            RT.keyword(null, "private"), Boolean.TRUE,
+            RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "path")))),
+            RT.keyword(null, "line"), Integer.valueOf(32),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__24 = (Var)RT.var("renmelor.stage", "practice-file?");
+      const__27 = (AFn)RT.map(
+            RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "f")))),
+            RT.keyword(null, "line"), Integer.valueOf(37),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__28 = (Var)RT.var("renmelor.stage", "read-pcm");
+      const__31 = (AFn)RT.map(
+            RT.keyword(null, "private"), Boolean.TRUE,
+            RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(((IObj)Symbol.intern(null, "f")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "java.io.File"))), Symbol.intern(null, "rate")))),
+            RT.keyword(null, "line"), Integer.valueOf(41),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__32 = (Var)RT.var("renmelor.stage", "decode-external!");
+      const__35 = (AFn)RT.map(
+            RT.keyword(null, "private"), Boolean.TRUE,
+            RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(((IObj)Symbol.intern(null, "path")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "String")))))),
+            RT.keyword(null, "line"), Integer.valueOf(68),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      // The one dynamic var of this file, bound true around a decode that must not start the external
+      // decoder process (tests, batch analysis). Its root stays false; load() marks it dynamic.
+      const__36 = (Var)RT.var("renmelor.stage", "*no-external-decode*");
+      const__39 = (AFn)RT.map(
+            RT.keyword(null, "dynamic"), Boolean.TRUE,
+            RT.keyword(null, "line"), Integer.valueOf(90),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__40 = (Var)RT.var("renmelor.stage", "mp3-head");
+      const__43 = (AFn)RT.map(
+            RT.keyword(null, "private"), Boolean.TRUE,
+            RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(((IObj)Symbol.intern(null, "f")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "java.io.File")))))),
+            RT.keyword(null, "line"), Integer.valueOf(93),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__44 = (Var)RT.var("renmelor.stage", "mp3-lead-in");
+      const__47 = (AFn)RT.map(
+            RT.keyword(null, "private"), Boolean.TRUE,
+            RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(((IObj)Symbol.intern(null, "f")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "java.io.File")))))),
+            RT.keyword(null, "line"), Integer.valueOf(121),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__48 = (Var)RT.var("renmelor.stage", "practice-decode");
+      const__51 = (AFn)RT.map(
+            RT.keyword(null, "private"), Boolean.TRUE,
+            RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(((IObj)Symbol.intern(null, "path")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "String"))), Symbol.intern(null, "rate")))),
+            RT.keyword(null, "line"), Integer.valueOf(139),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__52 = (Var)RT.var("renmelor.stage", "low-onset");
+      const__55 = (AFn)RT.map(
+            RT.keyword(null, "private"), Boolean.TRUE,
+            RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(((IObj)Symbol.intern(null, "x")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "floats"))), Symbol.intern(null, "rate")))),
+            RT.keyword(null, "line"), Integer.valueOf(172),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__56 = (Var)RT.var("renmelor.stage", "comb");
+      const__59 = (AFn)RT.map(
+            RT.keyword(null, "private"), Boolean.TRUE,
+            RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(((IObj)Symbol.intern(null, "env")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "doubles"))), Symbol.intern(null, "lag")))),
+            RT.keyword(null, "line"), Integer.valueOf(196),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__60 = (Var)RT.var("renmelor.stage", "practice-tempo");
+      const__63 = (AFn)RT.map(
+            RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(((IObj)Symbol.intern(null, "x")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "floats"))), Symbol.intern(null, "rate")))),
+            RT.keyword(null, "line"), Integer.valueOf(207),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__64 = (Var)RT.var("renmelor.stage", "grid-beats");
+      const__67 = (AFn)RT.map(
+            RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "grid"), Symbol.intern(null, "dur")))),
+            RT.keyword(null, "line"), Integer.valueOf(246),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__68 = (Var)RT.var("renmelor.stage", "beat-len");
+      const__71 = (AFn)RT.map(
+            RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)((IObj)Tuple.create(Symbol.intern(null, "grid"))).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "double"))))),
+            RT.keyword(null, "line"), Integer.valueOf(258),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__72 = (Var)RT.var("renmelor.stage", "grid-nudge");
+      const__75 = (AFn)RT.map(
+            RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "grid"), Symbol.intern(null, "dms")))),
+            RT.keyword(null, "line"), Integer.valueOf(262),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__76 = (Var)RT.var("renmelor.stage", "grid-set-bpm");
+      const__79 = (AFn)RT.map(
+            RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "grid"), Symbol.intern(null, "bpm")))),
+            RT.keyword(null, "line"), Integer.valueOf(268),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__80 = (Var)RT.var("renmelor.stage", "grid-downbeat");
+      const__83 = (AFn)RT.map(
+            RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "grid"), Symbol.intern(null, "t")))),
+            RT.keyword(null, "line"), Integer.valueOf(278),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__84 = (Var)RT.var("renmelor.stage", "grid-shift-beats");
+      const__87 = (AFn)RT.map(
+            RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "grid"), Symbol.intern(null, "n")))),
+            RT.keyword(null, "line"), Integer.valueOf(290),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__88 = (Var)RT.var("renmelor.stage", "tap-bpm");
+      const__91 = (AFn)RT.map(
+            RT.keyword(null, "private"), Boolean.TRUE,
+            RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "taps")))),
+            RT.keyword(null, "line"), Integer.valueOf(298),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__92 = (Var)RT.var("renmelor.stage", "snap-time");
+      const__95 = (AFn)RT.map(
+            RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)((IObj)Tuple.create(Symbol.intern(null, "grid"), Symbol.intern(null, "t"), Symbol.intern(null, "unit"))).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "double"))))),
+            RT.keyword(null, "line"), Integer.valueOf(340),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__96 = (Var)RT.var("renmelor.stage", "phrase-index");
+      const__99 = (AFn)RT.map(
+            RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "ps"), Symbol.intern(null, "t")))),
+            RT.keyword(null, "line"), Integer.valueOf(364),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+   }
+
+/**
+ * Static holders for the vars and values of namespace renmelor.stage whose source is
+ * renmelor_practice.clj. __init1 and __init2 only assign these fields; nothing in this class
+ * reads them.
+ */
+public static void __init1() {
+const__100 = 
+RT.var("renmelor.stage", "phrases-yours");
+
+// Each metadata map goes with the var set just before it. :line and :column give where that var is
+// defined in renmelor_practice.clj, so the line values rise from 376 to 609 in definition order.
+const__103 =  (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ps")))), RT.keyword(null, "line"), Integer.valueOf(376), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "renmelor_practice.clj");
+
+const__104 = 
+RT.var("renmelor.stage", "phrases-move-edge");
+
+// phrases-move-edge takes five arguments: ps, grid, i, t and unit. Every other phrases-* var
+// declares fewer.
+const__107 =  (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ps"), Symbol.intern(null, "grid"), Symbol.intern(null, "i"), Symbol.intern(null, "t"), Symbol.intern(null, "unit")))), RT.keyword(null, "line"), Integer.valueOf(386), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "renmelor_practice.clj");
+const__108 = 
+
+RT.var("renmelor.stage", "phrases-split");
+
+const__111 =  (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ps"), Symbol.intern(null, "t")))), RT.keyword(null, "line"), Integer.valueOf(405), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "renmelor_practice.clj");
+
+const__112 = 
+
+RT.var("renmelor.stage", "phrases-merge-next");
+
+const__115 =  (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ps"), Symbol.intern(null, "i")))), RT.keyword(null, "line"), Integer.valueOf(415), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "renmelor_practice.clj");
+const__116 = 
+
+RT.var("renmelor.stage", "phrases-delete");
+
+const__119 =  (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ps"), Symbol.intern(null, "i")))), RT.keyword(null, "line"), Integer.valueOf(422), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "renmelor_practice.clj");
+const__120 = 
+
+RT.var("renmelor.stage", "PHRASE-KINDS-OFFERED");
+
+// phrases-merge-next and phrases-delete both take (ps i).
+const__122 =  (AFn)RT.map(RT.keyword(null, "line"), Integer.valueOf(431), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "renmelor_practice.clj");
+// The kinds offered are intro, build, drop, break and outro. :verse is not among them, although
+// VERSE and BRIDGE in SECTION-LABELS use kind :verse.
+const__128 =  (AFn)Tuple.create(RT.keyword(null, "intro"), RT.keyword(null, "build"), RT.keyword(null, "drop"), RT.keyword(null, "break"), RT.keyword(null, "outro"));
+const__129 = 
+
+RT.var("renmelor.stage", "SECTION-LABELS");
+
+const__131 =  (AFn)RT.map(RT.keyword(null, "line"), Integer.valueOf(433), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "renmelor_practice.clj");
+// There are nine labels, each unique, but kinds repeat: BUILD and PRE-DROP are :build, BREAK and
+// BREAKDOWN are :break, and VERSE and BRIDGE are :verse. Looking a row up by kind therefore
+// matches more than one label. Every rgb part lies between 31 and 190, inside 0..255.
+const__180 =  (AFn)RT.vector(RT.map(RT.keyword(null, "label"), "INTRO", RT.keyword(null, "kind"), RT.keyword(null, "intro"), RT.keyword(null, "rgb"), Tuple.create(Long.valueOf(60L), Long.valueOf(90L), Long.valueOf(140L))), RT.map(RT.keyword(null, "label"), "VERSE", RT.keyword(null, "kind"), RT.keyword(null, "verse"), RT.keyword(null, "rgb"), Tuple.create(Long.valueOf(56L), Long.valueOf(120L), Long.valueOf(98L))), RT.map(RT.keyword(null, "label"), "BUILD", RT.keyword(null, "kind"), RT.keyword(null, "build"), RT.keyword(null, "rgb"), Tuple.create(Long.valueOf(154L), Long.valueOf(100L), Long.valueOf(16L))), RT.map(RT.keyword(null, "label"), "PRE-DROP", RT.keyword(null, "kind"), RT.keyword(null, "build"), RT.keyword(null, "rgb"), Tuple.create(Long.valueOf(190L), Long.valueOf(84L), Long.valueOf(20L))), RT.map(RT.keyword(null, "label"), "DROP", RT.keyword(null, "kind"), RT.keyword(null, "drop"), RT.keyword(null, "rgb"), Tuple.create(Long.valueOf(168L), Long.valueOf(38L), Long.valueOf(44L))), RT.map(RT.keyword(null, "label"), "BREAK", RT.keyword(null, "kind"), RT.keyword(null, "break"), RT.keyword(null, "rgb"), Tuple.create(Long.valueOf(31L), Long.valueOf(122L), Long.valueOf(122L))), RT.map(RT.keyword(null, "label"), "BREAKDOWN", RT.keyword(null, "kind"), RT.keyword(null, "break"), RT.keyword(null, "rgb"), Tuple.create(Long.valueOf(40L), Long.valueOf(92L), Long.valueOf(150L))), RT.map(RT.keyword(null, "label"), "BRIDGE", RT.keyword(null, "kind"), RT.keyword(null, "verse"), RT.keyword(null, "rgb"), Tuple.create(Long.valueOf(112L), Long.valueOf(74L), Long.valueOf(150L))), RT.map(RT.keyword(null, "label"), "OUTRO", RT.keyword(null, "kind"), RT.keyword(null, "outro"), RT.keyword(null, "rgb"), Tuple.create(Long.valueOf(78L), Long.valueOf(83L), Long.valueOf(94L))));
+const__181 = 
+
+RT.var("renmelor.stage", "SECTION-CUSTOM-RGB");
+
+const__183 =  (AFn)RT.map(RT.keyword(null, "line"), Integer.valueOf(447), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "renmelor_practice.clj");
+// This is the same triple as the first swatch in SECTION-SWATCHES, (96 100 112).
+const__185 =  (AFn)Tuple.create(Long.valueOf(96L), Long.valueOf(100L), Long.valueOf(112L));
+
+const__186 = 
+
+RT.var("renmelor.stage", "SECTION-SWATCHES");
+
+const__188 =  (AFn)RT.map(RT.keyword(null, "line"), Integer.valueOf(451), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "renmelor_practice.clj");
+}
+
+public static void __init2() {
+// There are six swatches, each an rgb triple with parts inside 0..255. The first one matches
+// SECTION-CUSTOM-RGB.
+const__204 =  (AFn)Tuple.create(Tuple.create(Long.valueOf(96L), Long.valueOf(100L), Long.valueOf(112L)), Tuple.create(Long.valueOf(150L), Long.valueOf(60L), Long.valueOf(120L)), Tuple.create(Long.valueOf(60L), Long.valueOf(130L), Long.valueOf(70L)), Tuple.create(Long.valueOf(170L), Long.valueOf(130L), Long.valueOf(30L)), Tuple.create(Long.valueOf(40L), Long.valueOf(110L), Long.valueOf(170L)), Tuple.create(Long.valueOf(170L), Long.valueOf(70L), Long.valueOf(60L)));
+const__205 = 
+
+RT.var("renmelor.stage", "section-label-of");
+
+const__208 =  (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "label")))), RT.keyword(null, "line"), Integer.valueOf(455), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "renmelor_practice.clj");
+const__209 = 
+
+RT.var("renmelor.stage", "section-short");
+
+const__212 =  (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "label")))), RT.keyword(null, "line"), Integer.valueOf(461), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "renmelor_practice.clj");
+const__213 = 
+
+RT.var("renmelor.stage", "phrases-label");
+
+const__216 =  (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ps"), Symbol.intern(null, "i"), Symbol.intern(null, "x")))), RT.keyword(null, "line"), Integer.valueOf(469), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "renmelor_practice.clj");
+const__217 = 
+
+RT.var("renmelor.stage", "phrases-colour");
+
+const__220 =  (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ps"), Symbol.intern(null, "i"), Symbol.intern(null, "rgb")))), RT.keyword(null, "line"), Integer.valueOf(481), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "renmelor_practice.clj");
+const__221 = 
+
+RT.var("renmelor.stage", "phrases-add-before");
+
+const__224 =  (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ps")))), RT.keyword(null, "line"), Integer.valueOf(486), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "renmelor_practice.clj");
+const__225 = 
+
+RT.var("renmelor.stage", "phrases-split-half");
+
+// phrases-split-half takes dur as well as grid, where phrases-move-edge takes t and unit.
+const__228 =  (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ps"), Symbol.intern(null, "grid"), Symbol.intern(null, "dur"), Symbol.intern(null, "i")))), RT.keyword(null, "line"), Integer.valueOf(493), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "renmelor_practice.clj");
+const__229 = 
+
+RT.var("renmelor.stage", "WHEEL-PX");
+
+const__231 =  (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "line"), Integer.valueOf(506), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "renmelor_practice.clj");
+// This holds a boxed Double of 40.0. The field is typed Object, so readers get a Double, not a
+// primitive.
+const__232 = 
+(double)40.0;
+const__233 = 
+
+RT.var("renmelor.stage", "wheel->ms");
+
+// arglists vectors carry their :tag hints as metadata
+const__236 =  (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(((IObj)Tuple.create(Symbol.intern(null, "rotation"), Symbol.intern(null, "mspp"))).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "double"))))), RT.keyword(null, "line"), Integer.valueOf(510), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "renmelor_practice.clj");
+const__237 = 
+
+RT.var("renmelor.stage", "drag->ms");
+
+const__240 =  (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(((IObj)Tuple.create(Symbol.intern(null, "dx"), Symbol.intern(null, "mspp"))).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "double"))))), RT.keyword(null, "line"), Integer.valueOf(516), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "renmelor_practice.clj");
+const__241 = 
+
+RT.var("renmelor.stage", "overview->ms");
+
+const__244 =  (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(((IObj)Tuple.create(Symbol.intern(null, "x"), Symbol.intern(null, "ox"), Symbol.intern(null, "w"), Symbol.intern(null, "dur"))).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "double"))))), RT.keyword(null, "line"), Integer.valueOf(521), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "renmelor_practice.clj");
+const__245 = 
+
+RT.var("renmelor.stage", "RB-H");
+
+// The :tag key and the clojure.core/longs var are kept next to the RB-* tables, so tag metadata
+// can name the longs type there.
+const__246 = 
+      RT.keyword(null, "tag");
+const__247 = 
+
+RT.var("clojure.core", "longs");
+
+const__248 = 
+(int)536;
+
+// RB-H has 20 entries that never decrease, running from 0 to 29. RB-R, RB-G and RB-B also have 20
+// entries each, so all four can share one index in 0..19.
+const__266 =  (AFn)RT.vector(Long.valueOf(0L), Long.valueOf(0L), Long.valueOf(0L), Long.valueOf(0L), Long.valueOf(1L), Long.valueOf(2L), Long.valueOf(2L), Long.valueOf(3L), Long.valueOf(4L), Long.valueOf(6L), Long.valueOf(7L), Long.valueOf(9L), Long.valueOf(10L), Long.valueOf(12L), Long.valueOf(14L), Long.valueOf(17L), Long.valueOf(19L), Long.valueOf(22L), Long.valueOf(25L), Long.valueOf(29L));
+const__267 = 
+
+RT.var("renmelor.stage", "RB-R");
+
+const__268 = 
+(int)537;
+// RB-R rises from 0 and stays at 7 from index 12 to the end.
+const__270 =  (AFn)RT.vector(Long.valueOf(0L), Long.valueOf(0L), Long.valueOf(1L), Long.valueOf(1L), Long.valueOf(1L), Long.valueOf(2L), Long.valueOf(2L), Long.valueOf(3L), Long.valueOf(4L), Long.valueOf(4L), Long.valueOf(5L), Long.valueOf(6L), Long.valueOf(7L), Long.valueOf(7L), Long.valueOf(7L), Long.valueOf(7L), Long.valueOf(7L), Long.valueOf(7L), Long.valueOf(7L), Long.valueOf(7L));
+const__271 = 
+
+RT.var("renmelor.stage", "RB-G");
+
+const__272 = 
+(int)538;
+// RB-G tops out lower than RB-R. It reaches 5 at index 11 and holds 5 through index 19.
+const__273 =  (AFn)RT.vector(Long.valueOf(0L), Long.valueOf(0L), Long.valueOf(0L), Long.valueOf(1L), Long.valueOf(1L), Long.valueOf(2L), Long.valueOf(2L), Long.valueOf(3L), Long.valueOf(3L), Long.valueOf(4L), Long.valueOf(4L), Long.valueOf(5L), Long.valueOf(5L), Long.valueOf(5L), Long.valueOf(5L), Long.valueOf(5L), Long.valueOf(5L), Long.valueOf(5L), Long.valueOf(5L), Long.valueOf(5L));
+const__274 = 
+
+RT.var("renmelor.stage", "RB-B");
+
+const__275 = 
+(int)539;
+// RB-B climbs fastest of the three. It is 0 only at index 0, then goes 2, 3, 4, 5, 6 and holds 7
+// from index 6 on.
+const__276 =  (AFn)RT.vector(Long.valueOf(0L), Long.valueOf(2L), Long.valueOf(3L), Long.valueOf(4L), Long.valueOf(5L), Long.valueOf(6L), Long.valueOf(7L), Long.valueOf(7L), Long.valueOf(7L), Long.valueOf(7L), Long.valueOf(7L), Long.valueOf(7L), Long.valueOf(7L), Long.valueOf(7L), Long.valueOf(7L), Long.valueOf(7L), Long.valueOf(7L), Long.valueOf(7L), Long.valueOf(7L), Long.valueOf(7L));
+const__277 = 
+
+RT.var("renmelor.stage", "biquad!");
+
+// WHEEL-PX is private, so only code inside renmelor.stage can refer to it.
+const__280 =  (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(((IObj)Symbol.intern(null, "x")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "doubles"))), Symbol.intern(null, "kind"), ((IObj)Symbol.intern(null, "f0")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "double"))), ((IObj)Symbol.intern(null, "q")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "double")))))), RT.keyword(null, "line"), Integer.valueOf(541), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "renmelor_practice.clj");
+const__281 = 
+
+RT.var("renmelor.stage", "rb-look");
+
+// A double tag on the arglist vector hints the return type of wheel->ms. Neither parameter carries
+// its own tag.
+const__284 =  (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(((IObj)Symbol.intern(null, "x")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "floats")))))), RT.keyword(null, "line"), Integer.valueOf(557), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "renmelor_practice.clj");
+const__285 = 
+
+RT.var("renmelor.stage", "f32-stream");
+
+// The :tag on the arglist vector, not on any symbol, marks overview->ms as returning a double. x,
+// ox, w and dur are left untagged.
+const__288 =  (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(((IObj)Tuple.create(((IObj)Symbol.intern(null, "x")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "floats"))))).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "java.io.InputStream"))))), RT.keyword(null, "line"), Integer.valueOf(588), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "renmelor_practice.clj");
+const__289 = 
+
+RT.var("renmelor.stage", "name-parts");
+
+// name-parts, rekordbox-dirs and rekordbox-extras are private. The first two take a single path
+// argument.
+const__292 =  (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "path")))), RT.keyword(null, "line"), Integer.valueOf(596), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "renmelor_practice.clj");
+const__293 = 
+
+RT.var("renmelor.stage", "rekordbox-dirs");
+
+const__296 =  (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "path")))), RT.keyword(null, "line"), Integer.valueOf(609), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "renmelor_practice.clj");
+// rekordbox-extras is interned here with no metadata map after it in this method.
+const__297 = 
+
+RT.var("renmelor.stage", "rekordbox-extras");
+}
+
+   /*
+    * Holds the Vars and metadata maps for the namespace renmelor.stage, whose source file is
+    * renmelor_practice.clj. Every field starts as null and is usable only after __init3 has run.
+    */
+    /**
+     * Fills the fields below and must run before any code reads them. Each RT.var call finds or
+     * creates the named Var in renmelor.stage, so repeated lookups always return the same Var
+     * object. Each metadata map follows the Var it describes, and the :line values climb in source
+     * order.
+     */
+    public static void __init3() {
+        // The dir argument carries a java.io.File tag, so interop calls on it can be resolved
+        // without reflection.
+        const__300 = ((AFn) (Object) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj) Symbol.intern(null, "dir")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "java.io.File")})))})), RT.keyword(null, "line"), 624, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj"}));
+        const__301 = (Var) RT.var("renmelor.stage", "RB-LENGTH-SLACK-MS");
+        // This map has no :arglists, which marks a plain value rather than a function. It
+        // describes RB-LENGTH-SLACK-MS, and the value stored next is what that Var is bound to.
+        const__303 = ((AFn) (Object) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "line"), 634, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj"}));
+        // This is a boxed Long rather than an Integer, matching how Clojure reads integer
+        // literals, so numeric equality with other longs holds.
+        const__304 = (Object) 1000L;
+        const__305 = (Var) RT.var("renmelor.stage", "practice-analyze");
+        // There is no :private key here, so practice-analyze is callable from other namespaces.
+        // Its single path argument is hinted as String.
+        const__308 = ((AFn) (Object) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj) Symbol.intern(null, "path")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "String")})))})), RT.keyword(null, "line"), 639, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj"}));
+        const__309 = (Var) RT.var("renmelor.stage", "practice-empty");
+        const__312 = ((AFn) (Object) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "p"))})), RT.keyword(null, "line"), 676, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj"}));
+        const__313 = (Var) RT.var("renmelor.stage", "practice-deck");
+        const__316 = ((AFn) (Object) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "track"))})), RT.keyword(null, "line"), 679, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj"}));
+        const__317 = (Var) RT.var("renmelor.stage", "ready?");
+        const__320 = ((AFn) (Object) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "d"))})), RT.keyword(null, "line"), 701, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj"}));
+        const__321 = (Var) RT.var("renmelor.stage", "pos-of");
+        // The double tag sits on the arglist vector itself, so it hints the return value of
+        // pos-of, not its argument d.
+        const__324 = ((AFn) (Object) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{((IObj) Tuple.create(Symbol.intern(null, "d"))).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "double")}))})), RT.keyword(null, "line"), 707, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj"}));
+        const__325 = (Var) RT.var("renmelor.stage", "clocked");
+        const__328 = ((AFn) (Object) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "d"), Symbol.intern(null, "pos"))})), RT.keyword(null, "line"), 710, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj"}));
+        const__329 = (Var) RT.var("renmelor.stage", "practice-swap!");
+        const__332 = ((AFn) (Object) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "p"), Symbol.intern(null, "f"))})), RT.keyword(null, "line"), 720, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj"}));
+        const__333 = (Var) RT.var("renmelor.stage", "beat-frac");
+        // Here, by contrast, the double tag is on the pos argument, so beat-frac receives pos as a
+        // primitive-hinted double.
+        const__336 = ((AFn) (Object) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "d"), ((IObj) Symbol.intern(null, "pos")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "double")})))})), RT.keyword(null, "line"), 732, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj"}));
+        const__337 = (Var) RT.var("renmelor.stage", "tempo");
+        const__340 = ((AFn) (Object) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "d"), Symbol.intern(null, "speed"))})), RT.keyword(null, "line"), 742, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj"}));
+        const__341 = (Var) RT.var("renmelor.stage", "master-of");
+        const__344 = ((AFn) (Object) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "ds"), Symbol.intern(null, "p"))})), RT.keyword(null, "line"), 746, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj"}));
+        const__345 = (Var) RT.var("renmelor.stage", "synced-to");
+        const__348 = ((AFn) (Object) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "d"), Symbol.intern(null, "pos"), Symbol.intern(null, "m"))})), RT.keyword(null, "line"), 749, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj"}));
+        const__349 = (Var) RT.var("renmelor.stage", "resync-followers!");
+        // An empty Tuple is a zero-argument arity, so resync-followers! is called with no
+        // arguments.
+        const__352 = ((AFn) (Object) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), RT.keyword(null, "line"), 759, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj"}));
+        const__353 = (Var) RT.var("renmelor.stage", "practice-play!");
+        // The maps from here onward lack :private. That makes the Vars they describe, from
+        // practice-play! through practice-master!, the public command surface taking the p
+        // argument.
+        const__356 = ((AFn) (Object) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "p"))})), RT.keyword(null, "line"), 764, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj"}));
+        const__357 = (Var) RT.var("renmelor.stage", "jumped");
+        const__360 = ((AFn) (Object) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "d"))})), RT.keyword(null, "line"), 770, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj"}));
+        const__361 = (Var) RT.var("renmelor.stage", "practice-cue!");
+        const__364 = ((AFn) (Object) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "p"))})), RT.keyword(null, "line"), 776, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj"}));
+        const__365 = (Var) RT.var("renmelor.stage", "practice-seek!");
+        // practice-seek! takes an absolute position ms. Its neighbour practice-scrub!, described
+        // next, takes dms, a relative offset.
+        const__368 = ((AFn) (Object) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "p"), Symbol.intern(null, "ms"))})), RT.keyword(null, "line"), 785, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj"}));
+        const__369 = (Var) RT.var("renmelor.stage", "practice-scrub!");
+        const__372 = ((AFn) (Object) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "p"), Symbol.intern(null, "dms"))})), RT.keyword(null, "line"), 787, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj"}));
+        const__373 = (Var) RT.var("renmelor.stage", "practice-hand!");
+        // practice-hand! takes an on? flag, which by Clojure naming convention is a boolean.
+        const__376 = ((AFn) (Object) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "p"), Symbol.intern(null, "on?"))})), RT.keyword(null, "line"), 799, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj"}));
+        const__377 = (Var) RT.var("renmelor.stage", "practice-beats!");
+        const__380 = ((AFn) (Object) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "p"), Symbol.intern(null, "n"))})), RT.keyword(null, "line"), 812, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj"}));
+        const__381 = (Var) RT.var("renmelor.stage", "practice-nudge!");
+        // practice-nudge! takes bars, whereas practice-beats! above takes n. The two step
+        // positions in different units, as named.
+        const__384 = ((AFn) (Object) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "p"), Symbol.intern(null, "bars"))})), RT.keyword(null, "line"), 825, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj"}));
+        const__385 = (Var) RT.var("renmelor.stage", "practice-pitch!");
+        // practice-pitch! takes pct, as named.
+        const__388 = ((AFn) (Object) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "p"), Symbol.intern(null, "pct"))})), RT.keyword(null, "line"), 830, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj"}));
+        const__389 = (Var) RT.var("renmelor.stage", "practice-sync!");
+        const__392 = ((AFn) (Object) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "p"))})), RT.keyword(null, "line"), 838, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj"}));
+        const__393 = (Var) RT.var("renmelor.stage", "practice-master!");
+        const__396 = ((AFn) (Object) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "p"))})), RT.keyword(null, "line"), 846, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj"}));
+        const__397 = (Var) RT.var("renmelor.stage", "practice-air!");
+    }
+
+   /**
+    * Fills const__400 through const__499: practice-air!'s map, the load, prep, section and grid
+    * functions, with-prep-edits (declared, then defined), and the vars declared before
+    * practice-stop!. Only Vars and metadata maps are set here.
+    */
+   public static void __init4() {
+      // Rewritten after the original method was lost. Source lines 846-1084 left no numbers behind:
+      // the :line values below keep source order between practice-master! (846) and practice-stop!
+      // (1085), but are estimates, and the arglists were chosen from each function's callers and name.
+      const__400 = (AFn)RT.map(
+            RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "p")))),
+            RT.keyword(null, "line"), Integer.valueOf(851),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__401 = (Var)RT.var("renmelor.stage", "practice-select!");
+      const__404 = (AFn)RT.map(
+            RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "p")))),
+            RT.keyword(null, "line"), Integer.valueOf(862),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      // with-prep-edits is declared here (const__408) and defined after with-grid (const__427).
+      const__405 = (Var)RT.var("renmelor.stage", "with-prep-edits");
+      const__408 = (AFn)RT.map(
+            RT.keyword(null, "declared"), Boolean.TRUE,
+            RT.keyword(null, "line"), Integer.valueOf(867),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__409 = (Var)RT.var("renmelor.stage", "practice-load!");
+      const__412 = (AFn)RT.map(
+            RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "p"), Symbol.intern(null, "path")))),
+            RT.keyword(null, "line"), Integer.valueOf(869),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__413 = (Var)RT.var("renmelor.stage", "phrase-of-prep");
+      const__416 = (AFn)RT.map(
+            RT.keyword(null, "private"), Boolean.TRUE,
+            RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "pr")))),
+            RT.keyword(null, "line"), Integer.valueOf(903),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__417 = (Var)RT.var("renmelor.stage", "with-phrases");
+      const__420 = (AFn)RT.map(
+            RT.keyword(null, "private"), Boolean.TRUE,
+            RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "d"), Symbol.intern(null, "pr")))),
+            RT.keyword(null, "line"), Integer.valueOf(912),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__421 = (Var)RT.var("renmelor.stage", "with-grid");
+      const__424 = (AFn)RT.map(
+            RT.keyword(null, "private"), Boolean.TRUE,
+            RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "d"), Symbol.intern(null, "pr")))),
+            RT.keyword(null, "line"), Integer.valueOf(919),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__427 = (AFn)RT.map(
+            RT.keyword(null, "private"), Boolean.TRUE,
+            RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "p"), Symbol.intern(null, "f")))),
+            RT.keyword(null, "line"), Integer.valueOf(926),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__428 = (Var)RT.var("renmelor.stage", "store-phrases");
+      const__431 = (AFn)RT.map(
+            RT.keyword(null, "private"), Boolean.TRUE,
+            RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "p"), Symbol.intern(null, "ps")))),
+            RT.keyword(null, "line"), Integer.valueOf(941),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__432 = (Var)RT.var("renmelor.stage", "sections-editable?");
+      const__435 = (AFn)RT.map(
+            RT.keyword(null, "private"), Boolean.TRUE,
+            RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "p")))),
+            RT.keyword(null, "line"), Integer.valueOf(952),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__436 = (Var)RT.var("renmelor.stage", "practice-phrases!");
+      const__439 = (AFn)RT.map(
+            RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "p")))),
+            RT.keyword(null, "line"), Integer.valueOf(957),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__440 = (Var)RT.var("renmelor.stage", "prep-sections-reconcile!");
+      const__443 = (AFn)RT.map(
+            RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "p")))),
+            RT.keyword(null, "line"), Integer.valueOf(968),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__444 = (Var)RT.var("renmelor.stage", "practice-grid!");
+      const__447 = (AFn)RT.map(
+            RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "p"), Symbol.intern(null, "f")))),
+            RT.keyword(null, "line"), Integer.valueOf(984),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__448 = (Var)RT.var("renmelor.stage", "practice-tap!");
+      const__451 = (AFn)RT.map(
+            RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "p")))),
+            RT.keyword(null, "line"), Integer.valueOf(999),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__452 = (Var)RT.var("renmelor.stage", "first-free-deck");
+      const__455 = (AFn)RT.map(
+            RT.keyword(null, "private"), Boolean.TRUE,
+            RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create())),
+            RT.keyword(null, "line"), Integer.valueOf(1014),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__456 = (Var)RT.var("renmelor.stage", "practice-recolour!");
+      const__459 = (AFn)RT.map(
+            RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "p")))),
+            RT.keyword(null, "line"), Integer.valueOf(1020),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__460 = (Var)RT.var("renmelor.stage", "practice-drop!");
+      const__463 = (AFn)RT.map(
+            RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "p"), Symbol.intern(null, "files")))),
+            RT.keyword(null, "line"), Integer.valueOf(1030),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__464 = (Var)RT.var("renmelor.stage", "practice-drop-handler");
+      const__467 = (AFn)RT.map(
+            RT.keyword(null, "private"), Boolean.TRUE,
+            RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)((IObj)Tuple.create()).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "javax.swing.TransferHandler"))))),
+            RT.keyword(null, "line"), Integer.valueOf(1045),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__468 = (Var)RT.var("renmelor.stage", "stage-deck-at");
+      const__471 = (AFn)RT.map(
+            RT.keyword(null, "private"), Boolean.TRUE,
+            RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "x"), Symbol.intern(null, "y")))),
+            RT.keyword(null, "line"), Integer.valueOf(1060),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__472 = (Var)RT.var("renmelor.stage", "practice-pick!");
+      const__475 = (AFn)RT.map(
+            RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "p")))),
+            RT.keyword(null, "line"), Integer.valueOf(1068),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      // Declared ahead of their definitions, each with a {:declared true} map. The audio three and
+      // editor-close! and practice-play-ui! are defined further down this file. ui (the UI state atom
+      // of the namespace root, bound before this file loads; load() add-watches it), set-stop! and
+      // set-key! (the set run, renmelor_setrun, loaded after this file) are defined elsewhere.
+      const__476 = (Var)RT.var("renmelor.stage", "practice-audio-stop!");
+      const__478 = (AFn)RT.map(
+            RT.keyword(null, "declared"), Boolean.TRUE,
+            RT.keyword(null, "line"), Integer.valueOf(1082),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__479 = (Var)RT.var("renmelor.stage", "practice-audio-status");
+      const__481 = (AFn)RT.map(
+            RT.keyword(null, "declared"), Boolean.TRUE,
+            RT.keyword(null, "line"), Integer.valueOf(1082),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__482 = (Var)RT.var("renmelor.stage", "practice-audio-dialog!");
+      const__484 = (AFn)RT.map(
+            RT.keyword(null, "declared"), Boolean.TRUE,
+            RT.keyword(null, "line"), Integer.valueOf(1082),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__485 = (Var)RT.var("renmelor.stage", "editor-close!");
+      const__487 = (AFn)RT.map(
+            RT.keyword(null, "declared"), Boolean.TRUE,
+            RT.keyword(null, "line"), Integer.valueOf(1083),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__488 = (Var)RT.var("renmelor.stage", "ui");
+      const__490 = (AFn)RT.map(
+            RT.keyword(null, "declared"), Boolean.TRUE,
+            RT.keyword(null, "line"), Integer.valueOf(1083),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__491 = (Var)RT.var("renmelor.stage", "practice-play-ui!");
+      const__493 = (AFn)RT.map(
+            RT.keyword(null, "declared"), Boolean.TRUE,
+            RT.keyword(null, "line"), Integer.valueOf(1083),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__494 = (Var)RT.var("renmelor.stage", "set-stop!");
+      const__496 = (AFn)RT.map(
+            RT.keyword(null, "declared"), Boolean.TRUE,
+            RT.keyword(null, "line"), Integer.valueOf(1083),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+      const__497 = (Var)RT.var("renmelor.stage", "set-key!");
+      const__499 = (AFn)RT.map(
+            RT.keyword(null, "declared"), Boolean.TRUE,
+            RT.keyword(null, "line"), Integer.valueOf(1083),
+            RT.keyword(null, "column"), Integer.valueOf(1),
+            RT.keyword(null, "file"), "renmelor_practice.clj");
+   }
+
+    // Vars of renmelor.stage with their definition metadata, and the values of its constants.
+    public static void __init5() {
+        // RT.var finds or interns the var in renmelor.stage, creating the namespace if it does
+        // not exist yet. So this call does not depend on the namespace having been set up
+        // beforehand.
+        const__500 = RT.var("renmelor.stage", "practice-stop!");
+        // The empty Tuple is the only arglist, so the function takes no arguments. The :line,
+        // :column and :file entries only record where the definition sits in
+        // renmelor_practice.clj.
+        const__503 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
+                PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), RT.keyword(null, "line"), 1085,
+                RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj"});
+        const__504 = RT.var("renmelor.stage", "practice-route");
+        const__507 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
+                PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "p"))})),
+                RT.keyword(null, "line"), 1123, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
+                "renmelor_practice.clj"});
+        const__508 = RT.var("renmelor.stage", "pa-devices");
+        // :private true limits a var to use inside its namespace. practice-stop!, practice-route,
+        // practice-outputs, wireless-note and practice-audio-guard lack this key and stay public.
+        const__511 = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE,
+                RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})),
+                RT.keyword(null, "line"), 1127, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
+                "renmelor_practice.clj"});
+        const__512 = RT.var("renmelor.stage", "practice-outputs");
+        const__515 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
+                PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), RT.keyword(null, "line"), 1138,
+                RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj"});
+        const__516 = RT.var("renmelor.stage", "wireless-note");
+        const__519 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
+                PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "kind"),
+                Symbol.intern(null, "latency-ms"))})), RT.keyword(null, "line"), 1163, RT.keyword(null, "column"), 1,
+                RT.keyword(null, "file"), "renmelor_practice.clj"});
+        const__520 = RT.var("renmelor.stage", "practice-audio-guard");
+        // This arglist has two destructuring maps, each with a :keys vector, followed by the plain
+        // ltc symbol. The metadata keeps that shape, so tools that read :arglists show which map
+        // keys a caller supplies.
+        const__523 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
+                PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(new Object[]{RT.keyword(null,
+                "keys"), Tuple.create(Symbol.intern(null, "device"), Symbol.intern(null, "channels"))}),
+                RT.map(new Object[]{RT.keyword(null, "keys"),
+                Tuple.create(Symbol.intern(null, "name"), Symbol.intern(null, "outputs"), Symbol.intern(null, "kind"))}),
+                Symbol.intern(null, "ltc"))})), RT.keyword(null, "line"), 1173, RT.keyword(null, "column"), 1,
+                RT.keyword(null, "file"), "renmelor_practice.clj"});
+        const__524 = RT.var("renmelor.stage", "ltc-on-outputs");
+        const__527 = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE,
+                RT.keyword(null, "arglists"),
+                PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "kinds"))})),
+                RT.keyword(null, "line"), 1197, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
+                "renmelor_practice.clj"});
+        const__528 = RT.var("renmelor.stage", "pa-sweep-tmp!");
+        const__531 = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE,
+                RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})),
+                RT.keyword(null, "line"), 1217, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
+                "renmelor_practice.clj"});
+        const__532 = RT.var("renmelor.stage", "practice-pcm");
+        // The path symbol carries its own :tag String metadata, a type hint on that one parameter.
+        // The hint sits on the symbol inside the arglist, not in the var's metadata map.
+        const__535 = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE,
+                RT.keyword(null, "arglists"),
+                PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "path")
+                .withMeta(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "String")})),
+                Symbol.intern(null, "rate"))})), RT.keyword(null, "line"), 1231, RT.keyword(null, "column"), 1,
+                RT.keyword(null, "file"), "renmelor_practice.clj"});
+        const__536 = RT.var("renmelor.stage", "PA-QUEUE-S");
+        // Constant vars carry no :arglists entry, only :private and their position. Their value is
+        // in the Object field that follows the map, here const__539.
+        const__538 = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE,
+                RT.keyword(null, "line"), 1270, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
+                "renmelor_practice.clj"});
+        // Values written with a decimal point box to Double, so arithmetic on them stays in
+        // floating point. Writing 50.0 as 50, for example, would change both the boxed type and
+        // the numeric category.
+        const__539 = 0.06;
+        const__540 = RT.var("renmelor.stage", "PA-JUMP-MS");
+        const__542 = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE,
+                RT.keyword(null, "line"), 1271, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
+                "renmelor_practice.clj"});
+        const__543 = 50.0;
+        const__544 = RT.var("renmelor.stage", "PA-CHUNK");
+        const__546 = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE,
+                RT.keyword(null, "line"), 1272, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
+                "renmelor_practice.clj"});
+        // The L suffix boxes this to Long, the type Clojure uses for integer literals. A bare 256
+        // would box to Integer instead. The same applies to the two long values further down.
+        const__547 = 256L;
+        const__548 = RT.var("renmelor.stage", "PA-BURST-NS");
+        const__550 = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE,
+                RT.keyword(null, "line"), 1273, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
+                "renmelor_practice.clj"});
+        // Taken in nanoseconds, as the var name reads, this is 90 ms (90000000 / 1000000). The
+        // 150000000L below is likewise 150 ms.
+        const__551 = 90000000L;
+        const__552 = RT.var("renmelor.stage", "PA-SCRATCH-NS");
+        const__554 = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE,
+                RT.keyword(null, "line"), 1278, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
+                "renmelor_practice.clj"});
+        const__555 = 150000000L;
+        const__556 = RT.var("renmelor.stage", "PA-SCRATCH-T-MS");
+        const__558 = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE,
+                RT.keyword(null, "line"), 1282, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
+                "renmelor_practice.clj"});
+        const__559 = 40.0;
+        const__560 = RT.var("renmelor.stage", "PA-SCRATCH-MAX");
+        const__562 = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE,
+                RT.keyword(null, "line"), 1283, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
+                "renmelor_practice.clj"});
+        const__563 = 6.0;
+        const__564 = RT.var("renmelor.stage", "PA-SCRATCH-FAR-MS");
+        const__566 = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE,
+                RT.keyword(null, "line"), 1284, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
+                "renmelor_practice.clj"});
+        const__567 = 3000.0;
+        const__568 = RT.var("renmelor.stage", "pa-scratch?");
+        const__571 = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE,
+                RT.keyword(null, "arglists"),
+                PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "d"),
+                Symbol.intern(null, "gain"))})), RT.keyword(null, "line"), 1286, RT.keyword(null, "column"), 1,
+                RT.keyword(null, "file"), "renmelor_practice.clj"});
+        const__572 = RT.var("renmelor.stage", "PA-JAVA-BUFFER-S");
+        const__574 = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE,
+                RT.keyword(null, "line"), 1294, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
+                "renmelor_practice.clj"});
+        const__575 = 0.2;
+        const__576 = RT.var("renmelor.stage", "pa-open-java");
+        const__579 = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE,
+                RT.keyword(null, "arglists"),
+                PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "name"),
+                Symbol.intern(null, "chans"))})), RT.keyword(null, "line"), 1299, RT.keyword(null, "column"), 1,
+                RT.keyword(null, "file"), "renmelor_practice.clj"});
+        const__580 = RT.var("renmelor.stage", "pa-open-sink");
+        const__583 = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE,
+                RT.keyword(null, "arglists"),
+                PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "name"),
+                Symbol.intern(null, "chans"))})), RT.keyword(null, "line"), 1326, RT.keyword(null, "column"), 1,
+                RT.keyword(null, "file"), "renmelor_practice.clj"});
+        const__584 = RT.var("renmelor.stage", "pa-close!");
+        const__587 = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE,
+                RT.keyword(null, "arglists"),
+                PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "st"))})),
+                RT.keyword(null, "line"), 1336, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
+                "renmelor_practice.clj"});
+        const__588 = RT.var("renmelor.stage", "pa-fill!");
+        // This argument vector has seven symbols, so it is built with RT.vector. Tuple.create
+        // takes at most six elements, which is why every shorter arglist in this method uses
+        // Tuple.create instead.
+        const__591 = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE,
+                RT.keyword(null, "arglists"),
+                PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "out")
+                .withMeta(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "bytes")})),
+                Symbol.intern(null, "pcm"), Symbol.intern(null, "nch"), Symbol.intern(null, "cur"),
+                Symbol.intern(null, "step"), Symbol.intern(null, "g0"), Symbol.intern(null, "g1")})})),
+                RT.keyword(null, "line"), 1341, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
+                "renmelor_practice.clj"});
+        const__592 = RT.var("renmelor.stage", "pa-step!");
+        const__595 = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE,
+                RT.keyword(null, "arglists"),
+                PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "p"),
+                Symbol.intern(null, "st"), Symbol.intern(null, "d"))})), RT.keyword(null, "line"), 1364,
+                RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj"});
+        const__596 = RT.var("renmelor.stage", "pa-tick!");
+        const__599 = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE,
+                RT.keyword(null, "arglists"),
+                PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "env"))})),
+                RT.keyword(null, "line"), 1426, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
+                "renmelor_practice.clj"});
+    }
+
+	// Interns the renmelor.stage vars and builds their metadata maps.
+	public static void __init6() {
+		// RT.var finds the var in renmelor.stage or creates it there, so calling this again
+		// returns the same Var instead of a second one.
+		const__600 = (Var) RT.var("renmelor.stage", "practice-audio-start!");
+
+		// The :file entries name renmelor_practice.clj even though the vars live in
+		// renmelor.stage, so :line and :column point into that file. These two arglists list a
+		// zero-argument arity and a one-argument arity taking env.
+		const__603 = (AFn) RT.map(RT.keyword(null, "arglists"),
+				PersistentList.create(Arrays.asList(Tuple.create(), Tuple.create(Symbol.intern(null, "env")))),
+				RT.keyword(null, "line"), 1463, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
+				"renmelor_practice.clj");
+
+		const__606 = (AFn) RT.map(RT.keyword(null, "arglists"),
+				PersistentList.create(Arrays.asList(Tuple.create())), RT.keyword(null, "line"), 1488,
+				RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+
+		const__609 = (AFn) RT.map(RT.keyword(null, "arglists"),
+				PersistentList.create(Arrays.asList(Tuple.create())), RT.keyword(null, "line"), 1495,
+				RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+
+		const__610 = (Var) RT.var("renmelor.stage", "practice-audio!");
+
+		const__613 = (AFn) RT.map(RT.keyword(null, "arglists"),
+				PersistentList.create(Arrays.asList(
+						Tuple.create(Symbol.intern(null, "p"), Symbol.intern(null, "device"), Symbol.intern(null, "channels")))),
+				RT.keyword(null, "line"), 1500, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
+				"renmelor_practice.clj");
+
+		// Two arities here, [p] and [p why], so the single-argument form can be called without a
+		// reason.
+		const__616 = (AFn) RT.map(RT.keyword(null, "arglists"),
+				PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "p")),
+						Tuple.create(Symbol.intern(null, "p"), Symbol.intern(null, "why")))),
+				RT.keyword(null, "line"), 1521, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
+				"renmelor_practice.clj");
+
+		const__617 = (Var) RT.var("renmelor.stage", "in-rect?");
+
+		// The third parameter is a nested vector, so a caller passes the rectangle as one sequence
+		// that is destructured into rx, ry, rw and rh. :private true keeps the var out of reach of
+		// other namespaces.
+		const__620 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
+				PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "x"), Symbol.intern(null, "y"),
+						Tuple.create(Symbol.intern(null, "rx"), Symbol.intern(null, "ry"), Symbol.intern(null, "rw"),
+								Symbol.intern(null, "rh"))))),
+				RT.keyword(null, "line"), 1593, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+
+		const__621 = (Var) RT.var("renmelor.stage", "EDGE-PX");
+
+		const__623 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "line"), 1595,
+				RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+
+		// The field is typed Object, so the literal is stored as a boxed Double rather than a
+		// primitive.
+		const__624 = 6.0;
+
+		const__625 = (Var) RT.var("renmelor.stage", "area-at");
+
+		const__628 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
+				PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "x"), Symbol.intern(null, "y")))),
+				RT.keyword(null, "line"), 1599, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+
+		const__629 = (Var) RT.var("renmelor.stage", "mark-hit");
+
+		const__632 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
+				PersistentList.create(Arrays.asList(
+						Tuple.create(Symbol.intern(null, "p"), Symbol.intern(null, "t"), Symbol.intern(null, "mspp")))),
+				RT.keyword(null, "line"), 1626, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+
+		const__633 = (Var) RT.var("renmelor.stage", "said");
+
+		const__636 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
+				PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "r"), Symbol.intern(null, "what")))),
+				RT.keyword(null, "line"), 1634, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+
+		const__637 = (Var) RT.var("renmelor.stage", "ask");
+
+		const__640 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
+				PersistentList.create(Arrays.asList(
+						Tuple.create(Symbol.intern(null, "title"), Symbol.intern(null, "prompt"), Symbol.intern(null, "init")))),
+				RT.keyword(null, "line"), 1638, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+
+		const__641 = (Var) RT.var("renmelor.stage", "section-name-at");
+
+		const__644 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
+				PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "d"), Symbol.intern(null, "t")))),
+				RT.keyword(null, "line"), 1643, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+
+		const__645 = (Var) RT.var("renmelor.stage", "prep-reapply!");
+
+		const__648 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
+				PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "p")))), RT.keyword(null, "line"), 1659,
+				RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+
+		const__649 = (Var) RT.var("renmelor.stage", "prep-locked?");
+
+		const__652 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
+				PersistentList.create(Arrays.asList(Tuple.create())), RT.keyword(null, "line"), 1671,
+				RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+
+		const__653 = (Var) RT.var("renmelor.stage", "practice-undo!");
+
+		const__656 = (AFn) RT.map(RT.keyword(null, "arglists"),
+				PersistentList.create(Arrays.asList(Tuple.create())), RT.keyword(null, "line"), 1674,
+				RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+
+		const__657 = (Var) RT.var("renmelor.stage", "practice-redo!");
+
+		const__660 = (AFn) RT.map(RT.keyword(null, "arglists"),
+				PersistentList.create(Arrays.asList(Tuple.create())), RT.keyword(null, "line"), 1686,
+				RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+
+		const__663 = (AFn) RT.map(RT.keyword(null, "arglists"),
+				PersistentList.create(Arrays.asList(Tuple.create())), RT.keyword(null, "line"), 1699,
+				RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+
+		const__664 = (Var) RT.var("renmelor.stage", "stage-panel");
+
+		// The :tag metadata sits on the empty argument vector itself, which hints the return type
+		// of the zero-argument arity as JPanel, not any parameter.
+		const__667 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
+				PersistentList.create(Arrays.asList(((IObj) Tuple.create())
+						.withMeta((IPersistentMap) RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "javax.swing.JPanel"))))),
+				RT.keyword(null, "line"), 1705, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+
+		const__668 = (Var) RT.var("renmelor.stage", "editor-k");
+
+		// Same placement as above: the return of the empty arity is hinted as a primitive double.
+		const__671 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
+				PersistentList.create(Arrays.asList(((IObj) Tuple.create())
+						.withMeta((IPersistentMap) RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "double"))))),
+				RT.keyword(null, "line"), 1707, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+
+		const__672 = (Var) RT.var("renmelor.stage", "scale-fonts!");
+
+		// Here the tag sits on the symbol c, hinting that parameter as java.awt.Component while k
+		// stays untyped.
+		const__675 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
+				PersistentList.create(Arrays.asList(Tuple.create(
+						((IObj) Symbol.intern(null, "c")).withMeta(
+								(IPersistentMap) RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "java.awt.Component"))),
+						Symbol.intern(null, "k")))),
+				RT.keyword(null, "line"), 1715, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+
+		const__676 = (Var) RT.var("renmelor.stage", "editor-fit!");
+
+		const__679 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
+				PersistentList.create(Arrays.asList(Tuple.create())), RT.keyword(null, "line"), 1724,
+				RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+
+		const__680 = (Var) RT.var("renmelor.stage", "chip");
+
+		// Two hints at once: the vector carries a JToggleButton return tag and c carries the short
+		// name Color, which only resolves if the source namespace imports that class.
+		const__683 = (AFn) RT.map(RT.keyword(null, "arglists"),
+				PersistentList.create(Arrays.asList(((IObj) Tuple.create(Symbol.intern(null, "label"),
+						((IObj) Symbol.intern(null, "c")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "tag"),
+								Symbol.intern(null, "Color")))))
+								.withMeta((IPersistentMap) RT.map(RT.keyword(null, "tag"),
+										Symbol.intern(null, "javax.swing.JToggleButton"))))),
+				RT.keyword(null, "line"), 1730, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+
+		const__684 = (Var) RT.var("renmelor.stage", "place!");
+
+		// Only c is hinted, as JComponent; x and y carry no tag.
+		const__687 = (AFn) RT.map(RT.keyword(null, "arglists"),
+				PersistentList.create(Arrays.asList(Tuple.create(
+						((IObj) Symbol.intern(null, "c"))
+								.withMeta((IPersistentMap) RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "javax.swing.JComponent"))),
+						Symbol.intern(null, "x"), Symbol.intern(null, "y")))),
+				RT.keyword(null, "line"), 1736, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+
+		const__688 = (Var) RT.var("renmelor.stage", "FIRES");
+
+		const__690 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "line"), 1747,
+				RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+
+		const__691 = (Var) RT.var("renmelor.stage", "actions-error");
+
+		// :declared true with no :arglists or :private marks a forward declaration, so the var
+		// exists but has no value until it is defined later.
+		const__693 = (AFn) RT.map(RT.keyword(null, "declared"), Boolean.TRUE, RT.keyword(null, "line"), 1831,
+				RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+
+		const__694 = (Var) RT.var("renmelor.stage", "track-view-on?");
+
+		const__696 = (AFn) RT.map(RT.keyword(null, "declared"), Boolean.TRUE, RT.keyword(null, "line"), 1832,
+				RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+
+		const__697 = (Var) RT.var("renmelor.stage", "track-view");
+
+		const__699 = (AFn) RT.map(RT.keyword(null, "declared"), Boolean.TRUE, RT.keyword(null, "line"), 1832,
+				RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+	}
+
+/**
+ * Fills the Var and metadata fields in the order they are declared. Each Var is assigned before
+ * its metadata map. The fields are plain static writes, so calling this again replaces them with
+ * new objects.
+ */
+public static void __init7(){
+// RT.var finds the namespace, creating it if it does not exist, then interns the name there. A var
+// that has not been defined yet comes back unbound, not null. Each Var here is paired with the
+// metadata map assigned on the line after it.
+const__700 = (Var)RT.var("renmelor.stage","fires-index");
+// Each metadata map is built from one flat array of alternating keys and values. Dropping a key or
+// a value shifts every later entry into the wrong slot. :private, :arglists, :line, :column and
+// :file are the standard var metadata keys, so changing them changes what doc and arity tools
+// report.
+const__703 = ((AFn)(Object)RT.map(new Object[]{RT.keyword(null, "private"),Boolean.TRUE,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "as"))})),RT.keyword(null, "line"),1834,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"renmelor_practice.clj"}));
+const__704 = (Var)RT.var("renmelor.stage","PHRASE-ORDER");
+const__706 = ((AFn)(Object)RT.map(new Object[]{RT.keyword(null, "private"),Boolean.TRUE,RT.keyword(null, "line"),1842,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"renmelor_practice.clj"}));
+// The phrase names sit in a vector, so their order is kept as written. Any code that looks them up
+// by position or sorts by index sees a different result if the order changes.
+const__707 = ((AFn)(Object)(RT.vector(new Object[]{"drop","build","break","intro","outro","verse","end","cue"})));
+const__708 = (Var)RT.var("renmelor.stage","time-text");
+const__711 = ((AFn)(Object)RT.map(new Object[]{RT.keyword(null, "private"),Boolean.TRUE,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "v"))})),RT.keyword(null, "line"),1844,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"renmelor_practice.clj"}));
+const__712 = (Var)RT.var("renmelor.stage","field-comp");
+// When the tag sits on the whole arglist tuple, it is a return-type hint (JComponent). The first
+// parameter is itself a vector destructured into path, _, type and hint.
+const__715 = ((AFn)(Object)RT.map(new Object[]{RT.keyword(null, "private"),Boolean.TRUE,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{((IObj)(Tuple.create(Tuple.create(Symbol.intern(null, "path"),Symbol.intern(null, "_"),Symbol.intern(null, "type"),Symbol.intern(null, "hint")),Symbol.intern(null, "base"),Symbol.intern(null, "items")))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"),Symbol.intern(null, "javax.swing.JComponent")}))})),RT.keyword(null, "line"),1852,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"renmelor_practice.clj"}));
+const__716 = (Var)RT.var("renmelor.stage","field-value");
+// Here the tag sits on the symbol c alone, so it hints that parameter and not the return value.
+const__719 = ((AFn)(Object)RT.map(new Object[]{RT.keyword(null, "private"),Boolean.TRUE,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Tuple.create(Symbol.intern(null, "_"),Symbol.intern(null, "label"),Symbol.intern(null, "type")),((IObj)(Symbol.intern(null, "c"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"),Symbol.intern(null, "javax.swing.JComponent")})))})),RT.keyword(null, "line"),1873,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"renmelor_practice.clj"}));
+const__720 = (Var)RT.var("renmelor.stage","form-value");
+const__723 = ((AFn)(Object)RT.map(new Object[]{RT.keyword(null, "private"),Boolean.TRUE,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "fields"),Symbol.intern(null, "base"),Symbol.intern(null, "comps"))})),RT.keyword(null, "line"),1889,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"renmelor_practice.clj"}));
+const__724 = (Var)RT.var("renmelor.stage","form-action");
+const__727 = ((AFn)(Object)RT.map(new Object[]{RT.keyword(null, "private"),Boolean.TRUE,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "fields"),Symbol.intern(null, "base"),Symbol.intern(null, "comps"))})),RT.keyword(null, "line"),1900,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"renmelor_practice.clj"}));
+const__728 = (Var)RT.var("renmelor.stage","form-row");
+// The & makes this arity variadic. cs collects any number of trailing arguments, including none.
+const__731 = ((AFn)(Object)RT.map(new Object[]{RT.keyword(null, "private"),Boolean.TRUE,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{((IObj)(Tuple.create(Symbol.intern(null, "&"),Symbol.intern(null, "cs")))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"),Symbol.intern(null, "javax.swing.JPanel")}))})),RT.keyword(null, "line"),1907,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"renmelor_practice.clj"}));
+const__732 = (Var)RT.var("renmelor.stage","dim-label");
+const__735 = ((AFn)(Object)RT.map(new Object[]{RT.keyword(null, "private"),Boolean.TRUE,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{((IObj)(Tuple.create(((IObj)(Symbol.intern(null, "s"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"),Symbol.intern(null, "String")}))))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"),Symbol.intern(null, "javax.swing.JLabel")}))})),RT.keyword(null, "line"),1911,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"renmelor_practice.clj"}));
+const__736 = (Var)RT.var("renmelor.stage","enter-saves!");
+const__739 = ((AFn)(Object)RT.map(new Object[]{RT.keyword(null, "private"),Boolean.TRUE,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)(Symbol.intern(null, "f"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"),Symbol.intern(null, "javax.swing.JTextField")})))})),RT.keyword(null, "line"),1913,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"renmelor_practice.clj"}));
+const__740 = (Var)RT.var("renmelor.stage","kind-form");
+// The map inside this arglist is :keys destructuring. It documents the key names start, items,
+// fix, read and err that the caller's map is expected to carry.
+const__743 = ((AFn)(Object)RT.map(new Object[]{RT.keyword(null, "private"),Boolean.TRUE,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "table"),Symbol.intern(null, "i0"),RT.map(new Object[]{RT.keyword(null, "keys"),Tuple.create(Symbol.intern(null, "start"),Symbol.intern(null, "items"),Symbol.intern(null, "fix"),Symbol.intern(null, "read"),Symbol.intern(null, "err"))}))})),RT.keyword(null, "line"),1919,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"renmelor_practice.clj"}));
+const__744 = (Var)RT.var("renmelor.stage","fires-form");
+// This map has no :private entry, so fires-form is public. Two arities are listed, and the second
+// also destructures label and tip from a map.
+const__747 = ((AFn)(Object)RT.map(new Object[]{RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "as")),Tuple.create(Symbol.intern(null, "as"),RT.map(new Object[]{RT.keyword(null, "keys"),Tuple.create(Symbol.intern(null, "label"),Symbol.intern(null, "tip"))}))})),RT.keyword(null, "line"),1956,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"renmelor_practice.clj"}));
+const__748 = (Var)RT.var("renmelor.stage","dept-chips");
+const__751 = ((AFn)(Object)RT.map(new Object[]{RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "dept")),Tuple.create(Symbol.intern(null, "dept"),Symbol.intern(null, "other"))})),RT.keyword(null, "line"),1989,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"renmelor_practice.clj"}));
+const__752 = (Var)RT.var("renmelor.stage","marker-test!");
+const__755 = ((AFn)(Object)RT.map(new Object[]{RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "p"),Symbol.intern(null, "as"))})),RT.keyword(null, "line"),2011,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"renmelor_practice.clj"}));
+const__756 = (Var)RT.var("renmelor.stage","flag-xy");
+const__759 = ((AFn)(Object)RT.map(new Object[]{RT.keyword(null, "private"),Boolean.TRUE,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "p"),Symbol.intern(null, "m"))})),RT.keyword(null, "line"),2025,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"renmelor_practice.clj"}));
+const__760 = (Var)RT.var("renmelor.stage","editor-button");
+const__763 = ((AFn)(Object)RT.map(new Object[]{RT.keyword(null, "private"),Boolean.TRUE,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{((IObj)(Tuple.create(((IObj)(Symbol.intern(null, "label"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"),Symbol.intern(null, "String")})),Symbol.intern(null, "f")))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"),Symbol.intern(null, "javax.swing.JButton")}))})),RT.keyword(null, "line"),2032,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"renmelor_practice.clj"}));
+const__764 = (Var)RT.var("renmelor.stage","editor-box!");
+const__767 = ((AFn)(Object)RT.map(new Object[]{RT.keyword(null, "private"),Boolean.TRUE,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{((IObj)(Tuple.create(((IObj)(Symbol.intern(null, "c"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"),Symbol.intern(null, "Color")})),Symbol.intern(null, "rows")))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"),Symbol.intern(null, "javax.swing.JPanel")}))})),RT.keyword(null, "line"),2036,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"renmelor_practice.clj"}));
+const__768 = (Var)RT.var("renmelor.stage","marker-editor!");
+const__771 = ((AFn)(Object)RT.map(new Object[]{RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "p"),Symbol.intern(null, "id"))})),RT.keyword(null, "line"),2050,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"renmelor_practice.clj"}));
+const__772 = (Var)RT.var("renmelor.stage","section-rename!");
+const__775 = ((AFn)(Object)RT.map(new Object[]{RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "p"),Symbol.intern(null, "i"))})),RT.keyword(null, "line"),2093,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"renmelor_practice.clj"}));
+const__776 = (Var)RT.var("renmelor.stage","practice-add-marker!");
+const__779 = ((AFn)(Object)RT.map(new Object[]{RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "p")),Tuple.create(Symbol.intern(null, "p"),Symbol.intern(null, "t"),Symbol.intern(null, "free?"))})),RT.keyword(null, "line"),2117,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"renmelor_practice.clj"}));
+// This points at clojure.core/add-watch itself rather than a local var. A rebinding of that root
+// is seen here.
+const__780 = (Var)RT.var("clojure.core","add-watch");
+// This keyword is namespace-qualified, so it never equals a plain :hint. A map written with one
+// form will not match a lookup done with the other.
+const__781 = (Keyword)RT.keyword("renmelor.stage","hint");
+const__782 = (Var)RT.var("renmelor.stage","marker-mode!");
+// The empty tuple records a zero-argument arity next to the one-argument on? arity.
+const__785 = ((AFn)(Object)RT.map(new Object[]{RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(),Tuple.create(Symbol.intern(null, "on?"))})),RT.keyword(null, "line"),2135,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"renmelor_practice.clj"}));
+const__786 = (Var)RT.var("renmelor.stage","split-point");
+// A double tag on the arglist declares a primitive double return, so callers can receive it
+// without boxing.
+const__789 = ((AFn)(Object)RT.map(new Object[]{RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{((IObj)(Tuple.create(Symbol.intern(null, "d"),Symbol.intern(null, "t"),Symbol.intern(null, "alt?")))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"),Symbol.intern(null, "double")}))})),RT.keyword(null, "line"),2143,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"renmelor_practice.clj"}));
+const__790 = (Var)RT.var("renmelor.stage","section-menu");
+const__793 = ((AFn)(Object)RT.map(new Object[]{RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "p"),Symbol.intern(null, "i"),Symbol.intern(null, "t"),Symbol.intern(null, "alt?"))})),RT.keyword(null, "line"),2149,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"renmelor_practice.clj"}));
+const__794 = (Var)RT.var("renmelor.stage","swatch-icon");
+const__797 = ((AFn)(Object)RT.map(new Object[]{RT.keyword(null, "private"),Boolean.TRUE,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Tuple.create(Symbol.intern(null, "r"),Symbol.intern(null, "g"),Symbol.intern(null, "b")))})),RT.keyword(null, "line"),2176,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"renmelor_practice.clj"}));
+// Only the Var is looked up here, with no metadata map after it.
+const__798 = (Var)RT.var("renmelor.stage","menu-item!");
+}
+
+    /**
+     * Fills const__801 through const__897. Each RT.var call finds the named Var in
+     * renmelor.stage, or interns it there and creates the namespace if needed. This makes the Var
+     * object exist before its root value is bound.
+     */
+    public static void __init8() {
+        // The "&" before the inner tuple makes the trailing argument optional. The caller may pass
+        // enabled? or leave it out.
+        const__801 = (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "menu"), Symbol.intern(null, "label"), Symbol.intern(null, "f"), Symbol.intern(null, "&"), Tuple.create(Symbol.intern(null, "enabled?"))))), RT.keyword(null, "line"), 2184, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+        const__802 = (Var)RT.var("renmelor.stage", "menu-of!");
+        // A :tag on an argument symbol is a type hint. Here m is read as a javax.swing.JPopupMenu,
+        // so interop calls on it can avoid reflection. Changing the tag string changes which class
+        // the calls resolve against.
+        const__805 = (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(((IObj)Symbol.intern(null, "m")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "javax.swing.JPopupMenu"))), Symbol.intern(null, "items")))), RT.keyword(null, "line"), 2190, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+        const__806 = (Var)RT.var("renmelor.stage", "grid-menu");
+        const__809 = (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "m"), Symbol.intern(null, "p")))), RT.keyword(null, "line"), 2197, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+        const__810 = (Var)RT.var("renmelor.stage", "popup!");
+        const__813 = (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(((IObj)Symbol.intern(null, "e")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "java.awt.event.MouseEvent"))), Symbol.intern(null, "area")))), RT.keyword(null, "line"), 2219, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+        const__814 = (Var)RT.var("renmelor.stage", "practice-hover");
+        const__817 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "x"), Symbol.intern(null, "y"), Symbol.intern(null, "alt?")))), RT.keyword(null, "line"), 2261, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+        const__818 = (Var)RT.var("renmelor.stage", "hand-cursor");
+        const__821 = (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "closed?")))), RT.keyword(null, "line"), 2284, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+        const__822 = (Var)RT.var("renmelor.stage", "cursors");
+        // This map has no :arglists entry, so it describes a plain value, not a function.
+        const__824 = (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "line"), 2297, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+        const__825 = (Var)RT.var("renmelor.stage", "practice-cursor");
+        // Here the :tag sits on the argument vector, not on a symbol. That makes it the return
+        // type hint, java.awt.Cursor.
+        const__828 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)((IObj)Tuple.create(Symbol.intern(null, "kw"))).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "java.awt.Cursor"))))), RT.keyword(null, "line"), 2299, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+        const__829 = (Var)RT.var("renmelor.stage", "practice-zone-hint");
+        const__832 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "z")))), RT.keyword(null, "line"), 2311, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+        const__833 = (Var)RT.var("renmelor.stage", "edit-point!");
+        const__836 = (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "p"), Symbol.intern(null, "t")))), RT.keyword(null, "line"), 2327, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+        const__837 = (Var)RT.var("renmelor.stage", "practice-mouse!");
+        const__840 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "kind"), ((IObj)Symbol.intern(null, "e")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "java.awt.event.MouseEvent")))))), RT.keyword(null, "line"), 2335, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+        const__841 = (Var)RT.var("renmelor.stage", "pitch-drag");
+        // The double tag on this argument vector hints a primitive double return.
+        const__844 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)((IObj)Tuple.create(Symbol.intern(null, "pct0"), Symbol.intern(null, "dx"), Symbol.intern(null, "dy"), Symbol.intern(null, "fine?"))).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "double"))))), RT.keyword(null, "line"), 2438, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+        const__845 = (Var)RT.var("renmelor.stage", "practice-zone!");
+        const__848 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "kind"), Symbol.intern(null, "z"), ((IObj)Symbol.intern(null, "e")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "java.awt.event.MouseEvent")))))), RT.keyword(null, "line"), 2448, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+        const__851 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "p")))), RT.keyword(null, "line"), 2484, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+        const__852 = (Var)RT.var("renmelor.stage", "delete-selected!");
+        const__855 = (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create())), RT.keyword(null, "line"), 2494, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+        const__856 = (Var)RT.var("renmelor.stage", "stack-labels");
+        const__859 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "items"), Symbol.intern(null, "rows"), Symbol.intern(null, "gap"), Symbol.intern(null, "selected")))), RT.keyword(null, "line"), 2503, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+        const__860 = (Var)RT.var("renmelor.stage", "practice-marker-rows");
+        const__863 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create())), RT.keyword(null, "line"), 2528, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+        const__866 = (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "s")))), RT.keyword(null, "line"), 2542, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+        const__867 = (Var)RT.var("renmelor.stage", "pr-sel");
+        const__870 = (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create())), RT.keyword(null, "line"), 2553, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+        const__871 = (Var)RT.var("renmelor.stage", "pr-shift?");
+        const__874 = (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create())), RT.keyword(null, "line"), 2554, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+        const__875 = (Var)RT.var("renmelor.stage", "PRACTICE-KEYS");
+        // PRACTICE-KEYS carries neither :private nor :arglists, so it is a public value.
+        const__877 = (AFn)RT.map(RT.keyword(null, "line"), 2556, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+        // Each tuple below is a vector of key names written as java.awt.event.KeyEvent constants
+        // without the VK_ prefix, for example BACK_SPACE for VK_BACK_SPACE. Nothing here checks
+        // the spelling. A mistyped name only fails where it is looked up.
+        const__878 = (AFn)Tuple.create("1", "2", "3", "4");
+        const__879 = (AFn)Tuple.create("SPACE");
+        const__880 = (AFn)Tuple.create("ENTER", "C");
+        // Keys that share a vector are grouped as one entry, such as LEFT and RIGHT.
+        const__881 = (AFn)Tuple.create("LEFT", "RIGHT");
+        const__882 = (AFn)Tuple.create("COMMA", "PERIOD");
+        const__883 = (AFn)Tuple.create("HOME");
+        const__884 = (AFn)Tuple.create("UP", "DOWN");
+        const__885 = (AFn)Tuple.create("SEMICOLON");
+        const__886 = (AFn)Tuple.create("QUOTE");
+        const__887 = (AFn)Tuple.create("SLASH");
+        const__888 = (AFn)Tuple.create("BACK_SLASH");
+        const__889 = (AFn)Tuple.create("M");
+        const__890 = (AFn)Tuple.create("F8");
+        const__891 = (AFn)Tuple.create("S");
+        const__892 = (AFn)Tuple.create("T");
+        const__893 = (AFn)Tuple.create("0");
+        // MINUS and EQUALS use KeyEvent names, not the characters, because the lookup is by
+        // constant name.
+        const__894 = (AFn)Tuple.create("MINUS", "EQUALS");
+        const__895 = (AFn)Tuple.create("DELETE", "BACK_SPACE");
+        const__896 = (AFn)Tuple.create("ESCAPE");
+        const__897 = (Var)RT.var("renmelor.stage", "practice-keys!");
+    }
+
+    /**
+     * Fills const__900 through const__921, in the same style as __init8.
+     */
+    public static void __init9() {
+        // The tag here is the unqualified symbol JPanel. It resolves only where that name is
+        // imported in the namespace that reads it.
+        const__900 = (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create(((IObj)Symbol.intern(null, "panel")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "JPanel")))))), RT.keyword(null, "line"), 2588, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+        const__901 = (Var)RT.var("renmelor.stage", "PRACTICE-KEY-CODES");
+        const__903 = (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "line"), 2600, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+        // clojure.core/vec is kept as a Var, so a later call goes through its current root
+        // binding.
+        const__904 = (Var)RT.var("clojure.core", "vec");
+        const__905 = (Var)RT.var("renmelor.stage", "PRACTICE-HINT");
+        const__907 = (AFn)RT.map(RT.keyword(null, "line"), 2605, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+        const__908 = (Var)RT.var("renmelor.stage", "practice-unbind!");
+        const__911 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create())), RT.keyword(null, "line"), 2610, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+        const__912 = (Var)RT.var("renmelor.stage", "practice-start!");
+        // The :declared true entry is the metadata a forward declaration leaves. It lets practice!
+        // be referenced before its full definition, whose own metadata map follows.
+        const__914 = (AFn)RT.map(RT.keyword(null, "declared"), Boolean.TRUE, RT.keyword(null, "line"), 2617, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+        const__915 = (Var)RT.var("renmelor.stage", "practice!");
+        // This map is public and takes no arguments, unlike the private zero-argument map after
+        // it.
+        const__918 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create())), RT.keyword(null, "line"), 2619, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+        const__921 = (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create())), RT.keyword(null, "line"), 2640, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+    }
 }
