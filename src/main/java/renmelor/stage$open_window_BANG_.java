@@ -19,13 +19,15 @@ import javax.swing.WindowConstants;
 /**
  * open-window!: opens the main window and keeps it in main-frame. Its content is practice's
  * stage-panel when that part is in, else a panel that paints the stage through paint-stage-layout!;
- * the menu bar comes from menus-install! when the menus part is in.
+ * the menu bar comes from menus-install! when the menus part is in, and the incidents part's Swing
+ * stall watchdog starts with it.
  */
 public final class stage$open_window_BANG_ extends AFunction {
     static final Var mainFrame = RT.var("renmelor.stage", "main-frame");
     static final Var stagePanel = RT.var("renmelor.stage", "stage-panel");
     static final Var paintStageLayout = RT.var("renmelor.stage", "paint-stage-layout!");
     static final Var menusInstall = RT.var("renmelor.stage", "menus-install!");
+    static final Var edtWatchdog = RT.var("renmelor.stage", "edt-watchdog!");
 
     public Object invoke() {
         JFrame[] out = new JFrame[1];
@@ -57,6 +59,7 @@ public final class stage$open_window_BANG_ extends AFunction {
         } catch (Exception e) {
             throw clojure.lang.Util.sneakyThrow(e instanceof java.lang.reflect.InvocationTargetException ? e.getCause() : e);
         }
+        if (edtWatchdog.isBound()) edtWatchdog.invoke();
         return out[0];
     }
 }

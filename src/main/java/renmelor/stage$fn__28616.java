@@ -1,0 +1,17 @@
+package renmelor;
+
+import clojure.lang.AFunction;
+import clojure.lang.Atom;
+import clojure.lang.Keyword;
+import clojure.lang.PersistentVector;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** defonce ov-state: atom {:open? :rows :at}, whether the Overview is open and the rows ov-refresh! read last (at ms). */
+public final class stage$fn__28616 extends AFunction {
+    public Object invoke() {
+        Var v = RT.var("renmelor.stage", "ov-state");
+        if (!v.hasRoot()) v.bindRoot(new Atom(RT.map(Keyword.intern("open?"), false, Keyword.intern("rows"), PersistentVector.EMPTY, Keyword.intern("at"), 0L)));
+        return v;
+    }
+}

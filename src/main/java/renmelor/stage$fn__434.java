@@ -1,0 +1,16 @@
+package renmelor;
+
+import clojure.lang.AFunction;
+import clojure.lang.Atom;
+import clojure.lang.PersistentVector;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** defonce incidents: atom of the last day's incident entries, oldest first (keys in incident!). */
+public final class stage$fn__434 extends AFunction {
+    public Object invoke() {
+        Var v = RT.var("renmelor.stage", "incidents");
+        if (!v.hasRoot()) v.bindRoot(new Atom(PersistentVector.EMPTY));
+        return v;
+    }
+}

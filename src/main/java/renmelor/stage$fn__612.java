@@ -1,0 +1,15 @@
+package renmelor;
+
+import clojure.lang.AFunction;
+import clojure.lang.Atom;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** defonce edt-watchdog-thread: atom holding the stall watchdog's Thread once edt-watchdog! started it. */
+public final class stage$fn__612 extends AFunction {
+    public Object invoke() {
+        Var v = RT.var("renmelor.stage", "edt-watchdog-thread");
+        if (!v.hasRoot()) v.bindRoot(new Atom(null));
+        return v;
+    }
+}

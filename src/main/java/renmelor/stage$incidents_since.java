@@ -1,0 +1,23 @@
+package renmelor;
+
+import clojure.lang.AFunction;
+import clojure.lang.Atom;
+import clojure.lang.ISeq;
+import clojure.lang.Keyword;
+import clojure.lang.PersistentVector;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** incidents-since: the in-memory incidents last seen at or after since (epoch ms), oldest first. */
+public final class stage$incidents_since extends AFunction {
+    static final Var incidents = RT.var("renmelor.stage", "incidents");
+    static final Keyword LAST = Keyword.intern("last");
+
+    public Object invoke(Object since) {
+        long t = ((Number) since).longValue();
+        PersistentVector out = PersistentVector.EMPTY;
+        for (ISeq s = RT.seq(((Atom) incidents.deref()).deref()); s != null; s = s.next())
+            if (((Number) RT.get(s.first(), LAST)).longValue() >= t) out = out.cons(s.first());
+        return out;
+    }
+}
