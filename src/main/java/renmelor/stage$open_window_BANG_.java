@@ -17,7 +17,8 @@ import javax.swing.SwingUtilities;
 import javax.swing.WindowConstants;
 
 /**
- * open-window!: opens the main window and keeps it in main-frame. Its content is practice's
+ * open-window!: applies the look (at the Settings text size), opens the main window and keeps it
+ * in main-frame. Its content is practice's
  * stage-panel when that part is in, else a panel that paints the stage through paint-stage-layout!;
  * the menu bar comes from menus-install! when the menus part is in, and the incidents part's Swing
  * stall watchdog starts with it.
@@ -27,11 +28,13 @@ public final class stage$open_window_BANG_ extends AFunction {
     static final Var stagePanel = RT.var("renmelor.stage", "stage-panel");
     static final Var paintStageLayout = RT.var("renmelor.stage", "paint-stage-layout!");
     static final Var menusInstall = RT.var("renmelor.stage", "menus-install!");
+    static final Var textSizeSync = RT.var("renmelor.stage", "text-size-sync!");
     static final Var edtWatchdog = RT.var("renmelor.stage", "edt-watchdog!");
 
     public Object invoke() {
         JFrame[] out = new JFrame[1];
         Runnable r = () -> {
+            if (textSizeSync.isBound()) textSizeSync.invoke();
             JFrame f = new JFrame("Renmelor");
             f.setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
             JComponent content = stagePanel.isBound() ? (JComponent) stagePanel.invoke() : new JPanel() {

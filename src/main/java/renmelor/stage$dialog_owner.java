@@ -1,0 +1,15 @@
+package renmelor;
+
+import clojure.lang.AFunction;
+import clojure.lang.IDeref;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** dialog-owner: the main window (main-frame) to own dialogs, nil before it opens. */
+public final class stage$dialog_owner extends AFunction {
+    static final Var mainFrame = RT.var("renmelor.stage", "main-frame");
+
+    public Object invoke() {
+        return mainFrame.isBound() ? ((IDeref) mainFrame.deref()).deref() : null;
+    }
+}
