@@ -50,6 +50,8 @@ static public Var openWindowVar;
 
 static public Var partsLoadVar;
 
+static public Var inertZoneVar;
+
 static public Var addWatchVar;
 
 static public Keyword saveKeyword;
@@ -92,6 +94,7 @@ public static void __init0(){
 	repaintVar = RT.var("renmelor.stage", "repaint!");
 	openWindowVar = RT.var("renmelor.stage", "open-window!");
 	partsLoadVar = RT.var("renmelor.stage", "parts-load!");
+	inertZoneVar = RT.var("renmelor.stage", "inert-zone?");
 	addWatchVar = RT.var("clojure.core", "add-watch");
 	saveKeyword = Keyword.intern("renmelor.stage", "save");
 }
@@ -121,6 +124,9 @@ public static void load(){
 		mainFrameVar.bindRoot(new Atom(null));
 	repaintVar.bindRoot(new stage$repaint_BANG_());
 	openWindowVar.bindRoot(new stage$open_window_BANG_());
+	// inert-zone?: true for a panel's own background zone; tips reads it at load.
+	inertZoneVar.setMeta(RT.map(Keyword.intern("arglists"), RT.list(PersistentVector.create(clojure.lang.Symbol.intern("z")))));
+	inertZoneVar.bindRoot(new stage$inert_zone_QMARK_());
 	partsLoadVar.bindRoot(new stage$parts_load_BANG_());
 	((IFn)partsLoadVar.getRawRoot()).invoke();
 }

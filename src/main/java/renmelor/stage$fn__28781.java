@@ -1,0 +1,34 @@
+package renmelor;
+
+import clojure.lang.AFunction;
+import clojure.lang.IDeref;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Util;
+import clojure.lang.Var;
+
+/** wg.off/r<i>-<unit>-<up|dn>: one unit (UNITS) up or down on timecode output i's start time. */
+public final class stage$fn__28781 extends AFunction {
+    static final Var config = RT.var("renmelor.stage", "config");
+    static final Var units = RT.var("renmelor.stage", "UNITS");
+    static final Keyword START = Keyword.intern(null, "start");
+
+
+    public Object invoke(Object r, Object unit, Object dir) {
+        Object c = ((IDeref) config.deref()).deref();
+        Object o = out(c, r);
+        Object word = RT.get(units.deref(), unit);
+        Object start = RT.get(o, START);
+        return outName(o, r) + "'s start time" + (start == null ? "" : ", " + start) + ": "
+            + (word == null ? unit : word) + ("up".equals(dir) ? " up" : " down") + " by one.";
+    }
+
+    static Object out(Object c, Object r) {
+        return RT.get(RT.get(c, Keyword.intern(null, "tc-outputs")), Integer.parseInt((String) r));
+    }
+
+    static String outName(Object o, Object r) {
+        Object nm = RT.get(o, Keyword.intern(null, "name"));
+        return nm != null && !"".equals(nm) ? (String) nm : "Output " + (Integer.parseInt((String) r) + 1);
+    }
+}

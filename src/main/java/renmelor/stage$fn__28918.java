@@ -1,0 +1,32 @@
+package renmelor;
+
+import clojure.lang.AFunction;
+import clojure.lang.IDeref;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Util;
+import clojure.lang.Var;
+
+/** ltc: the first LTC output of config :tc-outputs: where it goes, at what frame rate, on or off. */
+public final class stage$fn__28918 extends AFunction {
+    static final Var config = RT.var("renmelor.stage", "config");
+    static final Keyword TC_OUTPUTS = Keyword.intern(null, "tc-outputs");
+    static final Keyword LTC = Keyword.intern(null, "ltc");
+    static final Keyword TYPE = Keyword.intern(null, "type");
+    static final Keyword TARGET = Keyword.intern(null, "target");
+    static final Keyword FPS = Keyword.intern(null, "fps");
+    static final Keyword ON = Keyword.intern(null, "on?");
+
+
+    public Object invoke() {
+        Object c = ((IDeref) config.deref()).deref();
+        for (Object s = RT.seq(RT.get(c, TC_OUTPUTS)); s != null; s = RT.next(s)) {
+            Object o = RT.first(s);
+            if (!LTC.equals(RT.get(o, TYPE))) continue;
+            Object to = RT.get(o, TARGET), fps = RT.get(o, FPS);
+            return "LTC out" + (to == null || "".equals(to) ? "" : " to " + to) + (fps == null ? "" : " at " + fps + " fps")
+                + (RT.booleanCast(RT.get(o, ON)) ? ", on" : ", off") + ". Click: Settings \u203a Timecode.";
+        }
+        return "No LTC output yet. Click: Settings \u203a Timecode to add one.";
+    }
+}
