@@ -10,7 +10,7 @@ import java.nio.charset.StandardCharsets;
 public final class launch$release_problems extends AFunction {
     static final String[] RESOURCES = {
         "fonts/BarlowSemiCondensed-Regular.ttf", "fonts/BarlowSemiCondensed-SemiBold.ttf", "fonts/BarlowSemiCondensed-Bold.ttf",
-        "version.txt", "whats-new.md", "NOTICES.txt"};
+        "version.txt", "whats-new.md", "NOTICES.txt", "docs/USER-GUIDE.md", "demo-show.edn"};
 
     static String text(String res) {
         try (InputStream in = RT.baseLoader().getResourceAsStream(res)) {

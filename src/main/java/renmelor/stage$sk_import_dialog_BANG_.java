@@ -1,0 +1,46 @@
+package renmelor;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+import java.awt.FileDialog;
+import java.io.File;
+
+/**
+ * sk-import-dialog!: asks for a ShowKontrol session file and where to write the show made of it,
+ * imports it (the show then loads) and tells what came over and what did not.
+ */
+public final class stage$sk_import_dialog_BANG_ extends AFunction {
+    static final Var skPick = RT.var("renmelor.stage", "sk-pick");
+    static final Var skImport = RT.var("renmelor.stage", "sk-import!");
+    static final Var skReportText = RT.var("renmelor.stage", "sk-report-text");
+    static final Var say = RT.var("renmelor.stage", "say!");
+
+    public Object invoke() {
+        IFn isFile = new AFunction() {
+            public Object invoke(Object p) {
+                if (new File((String) p).isFile()) return true;
+                say.invoke("There is no file " + p + ".");
+                return false;
+            }
+        };
+        String skf = (String) skPick.invoke("Import a ShowKontrol session", (long) FileDialog.LOAD, System.getProperty("user.home"), null, isFile);
+        if (skf == null) return null;
+        File in = new File(skf);
+        String name = in.getName().replaceFirst("\\.[^.]*$", "") + ".edn";
+        String out = (String) skPick.invoke("Save the show made of it as", (long) FileDialog.SAVE, in.getParent(), name, null);
+        if (out == null) return null;
+        if (!out.toLowerCase().endsWith(".edn")) out = out + ".edn";
+        try {
+            Object report = skImport.invoke(skf, out, RT.map(Keyword.intern("overwrite?"), true, Keyword.intern("load?"), true));
+            say.invoke(skReportText.invoke(report));
+            return report;
+        } catch (Exception e) {
+            e.printStackTrace();
+            say.invoke("The session could not be imported: " + e.getMessage());
+            return null;
+        }
+    }
+}
