@@ -1,0 +1,17 @@
+package renmelor;
+
+import clojure.lang.AFunction;
+import clojure.lang.IDeref;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** editing?: true while the stage view is in edit mode (ui :edit). */
+public final class stage$editing_QMARK_ extends AFunction {
+    static final Var ui = RT.var("renmelor.stage", "ui");
+    static final Keyword EDIT = Keyword.intern(null, "edit");
+
+    public Object invoke() {
+        return RT.get(((IDeref) ui.deref()).deref(), EDIT) != null;
+    }
+}
