@@ -24,7 +24,7 @@ public final class stage$fn__28781 extends AFunction {
     }
 
     static Object out(Object c, Object r) {
-        return RT.get(RT.get(c, Keyword.intern(null, "tc-outputs")), Integer.parseInt((String) r));
+        return RT.get(RT.get(RT.get(c, Keyword.intern(null, "ltc")), Keyword.intern(null, "outputs")), Integer.parseInt((String) r));
     }
 
     static String outName(Object o, Object r) {

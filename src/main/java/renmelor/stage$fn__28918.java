@@ -7,10 +7,9 @@ import clojure.lang.RT;
 import clojure.lang.Util;
 import clojure.lang.Var;
 
-/** ltc: the first LTC output of config :tc-outputs: where it goes, at what frame rate, on or off. */
+/** ltc: the first LTC output of config [:ltc :outputs]: where it goes, at what frame rate, on or off. */
 public final class stage$fn__28918 extends AFunction {
     static final Var config = RT.var("renmelor.stage", "config");
-    static final Keyword TC_OUTPUTS = Keyword.intern(null, "tc-outputs");
     static final Keyword LTC = Keyword.intern(null, "ltc");
     static final Keyword TYPE = Keyword.intern(null, "type");
     static final Keyword TARGET = Keyword.intern(null, "target");
@@ -20,7 +19,7 @@ public final class stage$fn__28918 extends AFunction {
 
     public Object invoke() {
         Object c = ((IDeref) config.deref()).deref();
-        for (Object s = RT.seq(RT.get(c, TC_OUTPUTS)); s != null; s = RT.next(s)) {
+        for (Object s = RT.seq(RT.get(RT.get(c, Keyword.intern(null, "ltc")), Keyword.intern(null, "outputs"))); s != null; s = RT.next(s)) {
             Object o = RT.first(s);
             if (!LTC.equals(RT.get(o, TYPE))) continue;
             Object to = RT.get(o, TARGET), fps = RT.get(o, FPS);

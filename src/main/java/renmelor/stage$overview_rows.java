@@ -29,7 +29,7 @@ public final class stage$overview_rows extends AFunction {
         ovLineupLine = v("ov-lineup-line"), venueStatus = v("venue-status");
     static final Keyword OK = k("ok"), WARN = k("warn"), OFF = k("off"), STATE = k("state"), TEXT = k("text"),
         PREFS = k("prefs"), PAGE = k("page"), BROWSE = k("browse"), LISTEN = k("listen"), WEB = k("web"),
-        RUN = k("run"), LISTEN_Q = k("traktor-listen?"), TC_OUTPUTS = k("tc-outputs"), ON_Q = k("on?"), TYPE = k("type");
+        RUN = k("run"), LISTEN_Q = k("traktor-listen?"), ON_Q = k("on?"), TYPE = k("type");
 
     static Object call(Var f) {
         return f.isBound() ? f.invoke() : null;
@@ -70,7 +70,7 @@ public final class stage$overview_rows extends AFunction {
 
         List<String> on = new ArrayList<>();
         long n = 0;
-        for (ISeq s = RT.seq(RT.get(cfg, TC_OUTPUTS)); s != null; s = s.next(), n++)
+        for (ISeq s = RT.seq(RT.get(RT.get(cfg, Keyword.intern(null, "ltc")), Keyword.intern(null, "outputs"))); s != null; s = s.next(), n++)
             if (RT.booleanCast(RT.get(s.first(), ON_Q)))
                 on.add(tcKindLabel.isBound() ? String.valueOf(tcKindLabel.invoke(s.first())) : ((Keyword) RT.get(s.first(), TYPE)).getName().toUpperCase());
         Object tc = n == 0 ? null

@@ -10,7 +10,7 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.time.LocalTime;
 
-/** wg-routing!: RUN › TIMECODE ROUTING on g translated to ox oy, w h: one row per timecode output (config :tc-outputs): kind and name, the source it follows (chips wg.src), its start time with up/down per unit (wg.off), where it goes (wg.tgt), and the timecode it sends now. */
+/** wg-routing!: RUN › TIMECODE ROUTING on g translated to ox oy, w h: one row per timecode output (config [:ltc :outputs]): kind and name, the source it follows (chips wg.src), its start time with up/down per unit (wg.off), where it goes (wg.tgt), and the timecode it sends now. */
 public final class stage$wg_routing_BANG_ extends AFunction {
     static final Var config = RT.var("renmelor.stage", "config");
     static final Var deckSnaps = RT.var("renmelor.stage", "deck-snaps");
@@ -55,7 +55,7 @@ public final class stage$wg_routing_BANG_ extends AFunction {
         lab.invoke(g, "Timecode routing: what each timecode output follows", pad, 22 * kk, k);
         double cx = ww - pad - ((Number) wgButton.invoke(g, "OUTPUTS\u2026", 0.0, -1000.0, bh, k, null, 0.0, 0.0)).doubleValue();
         wgButton.invoke(g, "OUTPUTS\u2026", cx, 6 * kk, bh, k, Keyword.intern("wg.tgt", "change"), ox, oy);
-        Object outs = RT.get(((IDeref) config.deref()).deref(), kw("tc-outputs"));
+        Object outs = RT.get(RT.get(((IDeref) config.deref()).deref(), Keyword.intern(null, "ltc")), Keyword.intern(null, "outputs"));
         double y = 40 * kk, rh = 96 * kk;
         if (RT.count(outs) == 0) {
             g.setFont((java.awt.Font) wgf.invoke(1L, 14 * kk));

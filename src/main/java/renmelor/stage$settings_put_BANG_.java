@@ -1,0 +1,22 @@
+package renmelor;
+
+import clojure.lang.AFunction;
+import clojure.lang.Atom;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** settings-put!: makes settings the settings (config; its watch writes settings.edn), then runs also (a fn [] or nil); returns settings. */
+public final class stage$settings_put_BANG_ extends AFunction {
+    static final Var config = RT.var("renmelor.stage", "config");
+
+    public Object invoke(Object settings) {
+        return invoke(settings, null);
+    }
+
+    public Object invoke(Object settings, Object also) {
+        ((Atom) config.deref()).reset(settings);
+        if (also != null) ((IFn) also).invoke();
+        return settings;
+    }
+}
