@@ -648,6 +648,10 @@ public class renmelor_traktor__init {
         var = TRAKTOR_FEEDS_Q;
         var.setMeta((IPersistentMap) TRAKTOR_FEEDS_Q_META);
         var.bindRoot(new stage$traktor_feeds_QMARK_());
+        // traktor-snaps: Traktor's decks as deck snapshots, the feed that deck-snaps puts through patch-source.
+        var = RT.var("renmelor.stage", "traktor-snaps");
+        var.setMeta(RT.map(RT.keyword(null, "arglists"), RT.list(RT.vector())));
+        var.bindRoot(new renmelor.stage$traktor_snaps());
         var = TRAKTOR_APPLY_BANG;
         var.setMeta((IPersistentMap) TRAKTOR_APPLY_BANG_META);
         var.bindRoot(new stage$traktor_apply_BANG_());

@@ -21,7 +21,7 @@ import javax.swing.WindowConstants;
  * in main-frame. Its content is practice's
  * stage-panel when that part is in, else a panel that paints the stage through paint-stage-layout!;
  * the menu bar comes from menus-install! when the menus part is in, and the incidents part's Swing
- * stall watchdog starts with it.
+ * stall watchdog starts with it, and so do the services the saved settings turn on.
  */
 public final class stage$open_window_BANG_ extends AFunction {
     static final Var mainFrame = RT.var("renmelor.stage", "main-frame");
@@ -63,6 +63,11 @@ public final class stage$open_window_BANG_ extends AFunction {
             throw clojure.lang.Util.sneakyThrow(e instanceof java.lang.reflect.InvocationTargetException ? e.getCause() : e);
         }
         if (edtWatchdog.isBound()) edtWatchdog.invoke();
+        // The services that follow the saved settings (their config watches only see changes).
+        for (String start : new String[] {"traktor!", "denon!", "tcnet-restore!"}) {
+            Var v = RT.var("renmelor.stage", start);
+            if (v.isBound()) v.invoke();
+        }
         return out[0];
     }
 }
