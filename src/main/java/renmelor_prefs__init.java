@@ -17,9 +17,13 @@ import renmelor.stage$fn__7027;
 import renmelor.stage$fn__7322;
 import renmelor.stage$fn__7455;
 import renmelor.stage$fn__7497;
+import renmelor.stage$fr_iface_rows;
+import renmelor.stage$fr_ifaces_now;
+import renmelor.stage$fr_ports;
 import renmelor.stage$gbc;
 import renmelor.stage$generate_show_dialog_BANG_;
 import renmelor.stage$hint_label;
+import renmelor.stage$licence_prefs_tab;
 import renmelor.stage$link_tab;
 import renmelor.stage$ltc_tab;
 import renmelor.stage$network_tab;
@@ -41,6 +45,7 @@ import renmelor.stage$rehearse_log_panel;
 import renmelor.stage$rehearse_log_window_BANG_;
 import renmelor.stage$rejoin_ok_QMARK_;
 import renmelor.stage$rejoin_question;
+import renmelor.stage$safety_tab;
 import renmelor.stage$say_voices;
 import renmelor.stage$section_label;
 import renmelor.stage$shortcuts_tab;
@@ -290,6 +295,10 @@ public class renmelor_prefs__init {
     public static AFn frIfaceRowsMeta;
     public static Var frIfacesNow;
     public static AFn frIfacesNowMeta;
+    public static AFn frIfaceRowsFnMeta;
+    public static AFn frIfacesNowFnMeta;
+    public static Var frPorts;
+    public static AFn frPortsMeta;
     public static Var playerOpts;
     public static AFn playerOptsMeta;
     public static Var vec;
@@ -348,6 +357,8 @@ public class renmelor_prefs__init {
     public static AFn licencePrefsTabMeta;
     public static Var safetyTab;
     public static AFn safetyTabMeta;
+    public static AFn licencePrefsTabFnMeta;
+    public static AFn safetyTabFnMeta;
     public static Var shortcutsPanel;
     public static AFn shortcutsPanelMeta;
     public static Var shortcutsTab;
@@ -756,9 +767,20 @@ public class renmelor_prefs__init {
         // 'fr-iface-rows
         Var frIfaceRows = renmelor_prefs__init.frIfaceRows;
         frIfaceRows.setMeta((IPersistentMap) (Object) frIfaceRowsMeta);
+        // No file defines fr-iface-rows, fr-ifaces-now or fr-ports (the interface rows and the DJ
+        // ports that the Network tab and check show), so their roots are bound here, right after the
+        // declarations. check declares them again later; a declaration leaves a root alone.
+        frIfaceRows.setMeta((IPersistentMap) (Object) frIfaceRowsFnMeta);
+        frIfaceRows.bindRoot(new stage$fr_iface_rows());
         // 'fr-ifaces-now
         Var frIfacesNow = renmelor_prefs__init.frIfacesNow;
         frIfacesNow.setMeta((IPersistentMap) (Object) frIfacesNowMeta);
+        frIfacesNow.setMeta((IPersistentMap) (Object) frIfacesNowFnMeta);
+        frIfacesNow.bindRoot(new stage$fr_ifaces_now());
+        // 'fr-ports
+        Var frPorts = renmelor_prefs__init.frPorts;
+        frPorts.setMeta((IPersistentMap) (Object) frPortsMeta);
+        frPorts.bindRoot(new stage$fr_ports());
         // 'player-opts
         Var playerOpts = renmelor_prefs__init.playerOpts;
         playerOpts.setMeta((IPersistentMap) (Object) playerOptsMeta);
@@ -874,9 +896,15 @@ public class renmelor_prefs__init {
         // licence-prefs-tab, safety-tab and shortcuts-panel are declarations only. shortcuts-tab,
         // just below, is the first of this group to get a root here.
         licencePrefsTab.setMeta((IPersistentMap) (Object) licencePrefsTabMeta);
+        // No file defines the Licence and Safety tabs: their roots are bound here, after the
+        // declarations, before prefs-panel builds them.
+        licencePrefsTab.setMeta((IPersistentMap) (Object) licencePrefsTabFnMeta);
+        licencePrefsTab.bindRoot(new stage$licence_prefs_tab());
         // 'safety-tab
         Var safetyTab = renmelor_prefs__init.safetyTab;
         safetyTab.setMeta((IPersistentMap) (Object) safetyTabMeta);
+        safetyTab.setMeta((IPersistentMap) (Object) safetyTabFnMeta);
+        safetyTab.bindRoot(new stage$safety_tab());
         // 'shortcuts-panel
         Var shortcutsPanel = renmelor_prefs__init.shortcutsPanel;
         shortcutsPanel.setMeta((IPersistentMap) (Object) shortcutsPanelMeta);
@@ -1310,6 +1338,14 @@ public class renmelor_prefs__init {
         // 'fr-ifaces-now
         frIfacesNow = (Var) RT.var("renmelor.stage", "fr-ifaces-now");
         frIfacesNowMeta = (AFn) (Object) RT.map(RT.keyword(null, "declared"), Boolean.TRUE, RT.keyword(null, "line"), 1072, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_prefs.clj");
+        // The metadata the three fr- vars get with their roots: public, as check calls them too.
+        // fr-iface-rows takes no arguments (the interfaces now), the interfaces, or those and the
+        // devices seen ({:ip …}) to count per subnet.
+        frIfaceRowsFnMeta = (AFn) (Object) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(), Tuple.create(Symbol.intern(null, "ifaces")), Tuple.create(Symbol.intern(null, "ifaces"), Symbol.intern(null, "devices"))})), RT.keyword(null, "line"), 1072, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_prefs.clj");
+        frIfacesNowFnMeta = (AFn) (Object) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), RT.keyword(null, "line"), 1072, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_prefs.clj");
+        // 'fr-ports
+        frPorts = (Var) RT.var("renmelor.stage", "fr-ports");
+        frPortsMeta = (AFn) (Object) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), RT.keyword(null, "line"), 1072, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_prefs.clj");
         // 'player-opts
         playerOpts = (Var) RT.var("renmelor.stage", "player-opts");
         // There are no arglists in this metadata: player-opts holds a vector value rather than a
@@ -1411,6 +1447,9 @@ public class renmelor_prefs__init {
         // 'safety-tab
         safetyTab = (Var) RT.var("renmelor.stage", "safety-tab");
         safetyTabMeta = (AFn) (Object) RT.map(RT.keyword(null, "declared"), Boolean.TRUE, RT.keyword(null, "line"), 1615, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_prefs.clj");
+        // The two tabs' metadata once bound: private, no arguments, like the other tab builders.
+        licencePrefsTabFnMeta = (AFn) (Object) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), RT.keyword(null, "line"), 1614, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_prefs.clj");
+        safetyTabFnMeta = (AFn) (Object) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), RT.keyword(null, "line"), 1615, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_prefs.clj");
         // 'shortcuts-panel
         shortcutsPanel = (Var) RT.var("renmelor.stage", "shortcuts-panel");
         shortcutsPanelMeta = (AFn) (Object) RT.map(RT.keyword(null, "declared"), Boolean.TRUE, RT.keyword(null, "line"), 1616, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_prefs.clj");

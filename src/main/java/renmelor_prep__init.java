@@ -1,3 +1,4 @@
+import renmelor.stage$backstage_deck;
 import renmelor.stage$deck_identity;
 import renmelor.stage$deck_prep;
 import renmelor.stage$deck_prep_marks;
@@ -18,6 +19,7 @@ import renmelor.stage$marker_at;
 import renmelor.stage$move_prep_entry;
 import renmelor.stage$new_marker_id;
 import renmelor.stage$no_lead_dept_QMARK_;
+import renmelor.stage$prep_backup_BANG_;
 import renmelor.stage$prep_badge;
 import renmelor.stage$prep_cues;
 import renmelor.stage$prep_dept_color;
@@ -275,9 +277,10 @@ public class renmelor_prep__init {
 		prepFileForVar.bindRoot(new stage$prep_file_for());
 		prepPathVar.setMeta((IPersistentMap) prepPathMeta);
 		prepPathVar.bindRoot(new stage$prep_path());
-		// prep-backup! gets metadata but no root here. Calling it before some root is bound throws
-		// an unbound-fn error.
+		// prep-backup! is only declared in the source; its root is bound right after its metadata.
 		prepBackupVar.setMeta((IPersistentMap) prepBackupMeta);
+		// Defined nowhere in the source: bound here, after its declare (GAPS.md §3).
+		prepBackupVar.bindRoot(new stage$prep_backup_BANG_());
 		prepSaveVar.setMeta((IPersistentMap) prepSaveMeta);
 		prepSaveVar.bindRoot(new stage$prep_save_BANG_());
 		deckPrepVar.setMeta((IPersistentMap) deckPrepMeta);
@@ -357,8 +360,11 @@ public class renmelor_prep__init {
 		variCueListVar.bindRoot(new stage$vari_cue_list());
 		variAddVar.setMeta((IPersistentMap) variAddMeta);
 		variAddVar.bindRoot(new stage$vari_add_BANG_());
-		// backstage-deck and show-depts get metadata only; this load binds no root for either.
+		// show-depts gets metadata only (autopilot binds it); backstage-deck, only declared in the
+		// source, is bound right after its metadata.
 		backstageDeckVar.setMeta((IPersistentMap) backstageDeckMeta);
+		// Defined nowhere in the source: bound here, after its declare (GAPS.md §3).
+		backstageDeckVar.bindRoot(new stage$backstage_deck());
 		showDeptsVar.setMeta((IPersistentMap) showDeptsMeta);
 		showLeadOfVar.setMeta((IPersistentMap) showLeadOfMeta);
 		showLeadOfVar.bindRoot(new stage$show_lead_of());

@@ -24,7 +24,7 @@ public final class stage$stage_click_BANG_ extends AFunction {
     static final Var prefsDialog = v("prefs-dialog!"), networkPopupShow = v("network-popup-show!"), overviewToggle = v("overview-toggle!");
     static final Var overviewOpen = v("overview-open?"), overviewClick = v("overview-click!"), practice = v("practice!"), netRejoin = v("net-rejoin!");
     static final Var viewPick = v("view-pick!"), viewNew = v("view-new!"), editing = v("editing?"), editStart = v("edit-start!");
-    static final Var editDone = v("edit-done!"), editClick = v("edit-click!"), showClick = v("show-click!"), patchClick = v("patch-click!");
+    static final Var editDone = v("edit-done!"), editClick = v("edit-click!"), showClick = v("show-click!"), padFire = v("pad-fire!"), patchClick = v("patch-click!");
     static final Var trkClick = v("trk-click!"), trackViewOpen = v("track-view-open!"), cueTest = v("cue-test!");
     static final Var variDeleteAsk = v("vari-delete-ask!"), checkRefresh = v("check-refresh!"), inertZone = v("inert-zone?");
     static final Var assoc = RT.var("clojure.core", "assoc"), assocIn = RT.var("clojure.core", "assoc-in");
@@ -131,6 +131,7 @@ public final class stage$stage_click_BANG_ extends AFunction {
             case "wg.patch" -> { if (patchClick.isBound()) patchClick.invoke(n); else done = false; }
             case "wg.trk" -> { if (trkClick.isBound()) trkClick.invoke(n); else done = false; }
             case "wg.ov" -> { if (overviewClick.isBound()) overviewClick.invoke(n); else done = false; }
+            case "pad" -> { if (padFire.isBound()) padFire.invoke(Long.parseLong(n)); else done = false; }
             case "key" -> cfg("key-notation", kw("camelot").equals(RT.get(((IDeref) config.deref()).deref(), kw("key-notation"))) ? kw("musical") : kw("camelot"));
             case "wg" -> done = wg(n);
             default -> {
@@ -180,7 +181,7 @@ public final class stage$stage_click_BANG_ extends AFunction {
                 switch (m.group(1)) {
                     case "fold" -> ui(kw("folded"), flip(uiGet("folded"), p));
                     case "time" -> ui(kw("time-left"), flip(uiGet("time-left"), p));
-                    case "key" -> cfg("key-notation", kw("camelot").equals(RT.get(((IDeref) config.deref()).deref(), kw("key-notation"))) ? kw("musical") : kw("camelot"));
+            case "key" -> cfg("key-notation", kw("camelot").equals(RT.get(((IDeref) config.deref()).deref(), kw("key-notation"))) ? kw("musical") : kw("camelot"));
                     case "prep" -> {
                         page(kw("tracks"), kw("track"));
                         if (trackViewOpen.isBound()) trackViewOpen.invoke(p);

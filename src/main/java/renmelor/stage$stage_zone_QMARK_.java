@@ -3,11 +3,11 @@ package renmelor;
 import clojure.lang.AFunction;
 import clojure.lang.Keyword;
 
-/** stage-zone?: true for a zone stage-click! handles: group wg or wg.*, and key (practice and first-run zones go elsewhere). */
+/** stage-zone?: true for a zone stage-click! handles: group wg or wg.*, key and pad (practice and first-run zones go elsewhere). */
 public final class stage$stage_zone_QMARK_ extends AFunction {
     public Object invoke(Object z) {
         if (!(z instanceof Keyword)) return false;
         String g = ((Keyword) z).getNamespace();
-        return g != null && (g.equals("wg") || g.startsWith("wg.") || g.equals("key"));
+        return g != null && (g.equals("wg") || g.startsWith("wg.") || g.equals("key") || g.equals("pad"));
     }
 }

@@ -22,12 +22,14 @@ public final class stage$wg_cue_list_BANG_ extends AFunction {
     static final Var wgf = RT.var("renmelor.stage", "wgf");
     static final Var dim = RT.var("renmelor.stage", "WG-DIMTXT");
     static final Var green = RT.var("renmelor.stage", "WG-GREEN");
+    static final Var cueWhenText = RT.var("renmelor.stage", "cue-when-text");
 
     static Keyword kw(String s) { return Keyword.intern(s); }
 
     static String when(Object c) {
         Object wv = RT.get(c, kw("when"));
         if (wv == null) return "";
+        if (cueWhenText.isBound()) return String.valueOf(cueWhenText.invoke(wv));
         Object kind = RT.get(wv, kw("kind")), at = RT.get(wv, kw("at"));
         String s = kind instanceof Named ? ((Named) kind).getName().toUpperCase() : String.valueOf(wv);
         return at != null ? s + " " + at : s;

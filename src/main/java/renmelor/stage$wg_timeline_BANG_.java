@@ -40,6 +40,19 @@ public final class stage$wg_timeline_BANG_ extends AFunction {
         return v instanceof Number ? ((Number) v).doubleValue() : dflt;
     }
 
+    /** The timeline row of a cue's trigger: a phrase's kind, :cue for hot cues, :prep for markers, :bars, :clock. */
+    static Object lane(Object c) {
+        Object t = RT.get(c, kw("when")), on = RT.get(t, kw("on"));
+        if (on == null) return RT.get(t, kw("kind"));
+        switch (((Keyword) on).getName()) {
+            case "phrase": return RT.get(t, kw("kind"));
+            case "hot-cue": return kw("cue");
+            case "marker": return kw("prep");
+            case "bar": return kw("bars");
+            default: return on;
+        }
+    }
+
     public Object invoke(Object g, Object w, Object h, Object k) {
         return invoke(g, w, h, k, 0.0, 0.0);
     }
@@ -99,7 +112,7 @@ public final class stage$wg_timeline_BANG_ extends AFunction {
                 case "clock" -> {
                     for (Object c : cues) {
                         Object at = RT.get(RT.get(c, kw("when")), kw("at"));
-                        if (at != null && key.equals(RT.get(RT.get(c, kw("when")), kw("kind"))))
+                        if (at != null && key.equals(lane(c)))
                             pts.add(pos + (LocalTime.parse(at.toString()).toNanoOfDay() / 1_000_000 - nowDay));
                     }
                 }
@@ -113,7 +126,7 @@ public final class stage$wg_timeline_BANG_ extends AFunction {
                 }
             }
             List<String> names = new ArrayList<>();
-            for (Object c : cues) if (key.equals(RT.get(RT.get(c, kw("when")), kw("kind")))) names.add(String.valueOf(RT.get(c, kw("name"), RT.get(c, kw("id")))));
+            for (Object c : cues) if (key.equals(lane(c))) names.add(String.valueOf(RT.get(c, kw("name"), RT.get(c, kw("id")))));
             String cueText = String.join(", ", names);
             for (double t : pts) {
                 if (t < t0 || t > t1) continue;

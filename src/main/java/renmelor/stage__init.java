@@ -76,12 +76,13 @@ public static void __init0(){
 	partsVar = RT.var("renmelor.stage", "PARTS");
 	// The order the parts were compiled in (their fn__N numbers); the parts without numbers come
 	// after what they read at load or declare: presets and venues after prefs, markercsv after
-	// prep, skimport after showgen, views after stage, report after monitor, adopt last.
+	// prep, skimport after showgen, views after stage, report after monitor; the show engine (a part
+	// of its own, declared by many) after every part that declares it, then adopt, which wraps it.
 	partsValue = PersistentVector.create("incidents", "models", "look", "prefs", "presets", "venues", "cuepresets",
 		"prep", "markercsv", "deckctl", "consoles", "showgen", "skimport", "autopilot", "voice", "follow", "lineup",
 		"tcnet", "peers", "inputs", "tcin", "check", "practice", "traktor", "denon", "setrun", "stage", "views",
 		"cueform", "trackview", "patch", "help", "monitor", "report", "catalog", "devices", "menus", "overview",
-		"tips", "adopt");
+		"tips", "show", "adopt");
 	appSupportPathVar = RT.var("renmelor.stage", "app-support-path");
 	appSupportVar = RT.var("renmelor.stage", "app-support");
 	windowsVar = RT.var("renmelor.stage", "windows?");

@@ -1,0 +1,16 @@
+package renmelor;
+
+import clojure.lang.AFunction;
+import clojure.lang.Atom;
+import clojure.lang.PersistentVector;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** defonce vari-cues: atom, vector of the vari cues made this run (vari-new's maps), oldest first; vari-add! adds, vari-delete! takes out. */
+public final class stage$fn__10932 extends AFunction {
+    public Object invoke() {
+        Var v = RT.var("renmelor.stage", "vari-cues");
+        if (!v.hasRoot()) v.bindRoot(new Atom(PersistentVector.EMPTY));
+        return v;
+    }
+}

@@ -1,0 +1,27 @@
+package renmelor;
+
+import clojure.lang.AFunction;
+import clojure.lang.Atom;
+import clojure.lang.ISeq;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** pad-fire!: fires the loaded show's cues with a Pad n trigger now, by hand or from a controller: LIVE sends them, otherwise they go to the rehearse log only; returns how many fired. */
+public final class stage$pad_fire_BANG_ extends AFunction {
+    static final Var cueState = RT.var("renmelor.stage", "cue-state"), padProfile = RT.var("renmelor.stage", "pad-profile"),
+        cueEff = RT.var("renmelor.stage", "cue-eff"), cueFire = RT.var("renmelor.stage", "cue-fire!"), repaint = RT.var("renmelor.stage", "repaint!");
+
+    static Keyword kw(String s) { return Keyword.intern(s); }
+
+    public Object invoke(Object n) {
+        Object st = ((Atom) cueState.deref()).deref();
+        long p = Long.parseLong(n.toString().trim());
+        Object mode = kw("live").equals(RT.get(st, kw("mode"))) ? kw("live") : kw("rehearse");
+        long fired = 0;
+        for (ISeq s = RT.seq(RT.get(padProfile.invoke(RT.get(st, kw("show"))), p)); s != null; s = s.next(), fired++)
+            cueFire.invoke(cueEff.invoke(s.first()), RT.map(kw("deck"), null, kw("why"), "PAD " + p + " by hand"), mode);
+        if (repaint.isBound()) repaint.invoke();
+        return fired;
+    }
+}

@@ -1,0 +1,30 @@
+package renmelor;
+
+import clojure.lang.AFunction;
+import clojure.lang.Atom;
+import clojure.lang.IPersistentMap;
+import clojure.lang.PersistentTreeMap;
+import clojure.lang.RT;
+import clojure.lang.Var;
+import java.io.File;
+
+/** prep-library: every prep in prep-dir, a sorted map path → prep; read once into prep-cache, then from there. */
+public final class stage$prep_library extends AFunction {
+    static final Var cache = RT.var("renmelor.stage", "prep-cache"), dir = RT.var("renmelor.stage", "prep-dir"),
+            read = RT.var("renmelor.stage", "prep-read");
+
+    public Object invoke() {
+        Atom c = (Atom) cache.deref();
+        Object lib = c.deref();
+        if (lib != null) return lib;
+        IPersistentMap m = PersistentTreeMap.EMPTY;
+        File[] fs = new File(String.valueOf(dir.deref())).listFiles((d, n) -> n.toLowerCase().endsWith(".edn"));
+        if (fs != null)
+            for (File f : fs) {
+                Object p = f.isFile() ? read.invoke(f) : null;
+                if (p != null) m = m.assoc(f.getPath(), p);
+            }
+        c.reset(m);
+        return m;
+    }
+}
