@@ -8,6 +8,7 @@ import renmelor.stage$chip;
 import renmelor.stage$clocked;
 import renmelor.stage$comb;
 import renmelor.stage$decode_external_BANG_;
+import renmelor.stage$deck_snaps;
 import renmelor.stage$delete_selected_BANG_;
 import renmelor.stage$dept_chips;
 import renmelor.stage$dim_label;
@@ -728,6 +729,9 @@ public class renmelor_practice__init {
    public static Var const__915;
    public static AFn const__918;
    public static AFn const__921;
+   // deck-snaps: no init file of the first commit defines it; practice, the first source of deck state, binds it.
+   public static Var const__922;
+   public static AFn const__923;
 
    static {
       // __init0 through __init9 fill every field that load() reads; they only assign fields and
@@ -1469,6 +1473,10 @@ public class renmelor_practice__init {
       var = const__912;
       var.setMeta((IPersistentMap)const__921);
       var.bindRoot(new stage$practice_start_BANG_());
+      // deck-snaps: the snapshot of every program deck, which the stage and the cue engine read.
+      var = const__922;
+      var.setMeta((IPersistentMap)const__923);
+      var.bindRoot(new stage$deck_snaps());
    }
 
    /**
@@ -2692,5 +2700,7 @@ const__798 = (Var)RT.var("renmelor.stage","menu-item!");
         // it.
         const__918 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create())), RT.keyword(null, "line"), 2619, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
         const__921 = (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create())), RT.keyword(null, "line"), 2640, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_practice.clj");
+        const__922 = (Var)RT.var("renmelor.stage", "deck-snaps");
+        const__923 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object)Tuple.create())));
     }
 }

@@ -1,0 +1,16 @@
+package renmelor;
+
+import clojure.lang.AFunction;
+import clojure.lang.Atom;
+import clojure.lang.PersistentArrayMap;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** defonce pcm-cache: atom {[path rate] pcm}, the decoded audio practice-pcm keeps. */
+public final class stage$fn__20822 extends AFunction {
+    public Object invoke() {
+        Var v = RT.var("renmelor.stage", "pcm-cache");
+        if (!v.hasRoot()) v.bindRoot(new Atom(PersistentArrayMap.EMPTY));
+        return v;
+    }
+}

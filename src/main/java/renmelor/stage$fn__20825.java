@@ -1,0 +1,15 @@
+package renmelor;
+
+import clojure.lang.AFunction;
+import clojure.lang.Atom;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** defonce pa-engine: atom, nil or the running practice audio engine (its keys are the engine's). */
+public final class stage$fn__20825 extends AFunction {
+    public Object invoke() {
+        Var v = RT.var("renmelor.stage", "pa-engine");
+        if (!v.hasRoot()) v.bindRoot(new Atom(null));
+        return v;
+    }
+}

@@ -1,0 +1,15 @@
+package renmelor;
+
+import clojure.lang.AFunction;
+import clojure.lang.Atom;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** defonce pr-hover: atom, nil or what the mouse is over on a practice deck. */
+public final class stage$fn__21012 extends AFunction {
+    public Object invoke() {
+        Var v = RT.var("renmelor.stage", "pr-hover");
+        if (!v.hasRoot()) v.bindRoot(new Atom(null));
+        return v;
+    }
+}

@@ -1,0 +1,15 @@
+package renmelor;
+
+import clojure.lang.AFunction;
+import clojure.lang.Atom;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** defonce pr-shift: atom, true when shift was held at the last practice key or mouse event. */
+public final class stage$fn__21015 extends AFunction {
+    public Object invoke() {
+        Var v = RT.var("renmelor.stage", "pr-shift");
+        if (!v.hasRoot()) v.bindRoot(new Atom(false));
+        return v;
+    }
+}

@@ -1,0 +1,15 @@
+package renmelor;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** PRACTICE-KEYS Space: play / pause the selected practice deck. */
+public final class stage$fn__21778 extends AFunction {
+    static Var v(String n) { return RT.var("renmelor.stage", n); }
+    static final Var sel = v("pr-sel"), playUi = v("practice-play-ui!");
+
+    public Object invoke(Object code) {
+        return playUi.invoke(sel.invoke());
+    }
+}
