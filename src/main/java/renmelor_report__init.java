@@ -249,7 +249,7 @@ public class renmelor_report__init {
         // incidents.log.9, and stall-<digits and dashes>.txt. Only one rotation digit is allowed,
         // so incidents.log.10 is not covered. The pattern has no anchors, so whether a longer name
         // also passes depends on whether it is applied as a full match or a search.
-        reportLogNamesValue = Pattern.compile("boothview(\\.previous)?\\.log|incidents\\.log(\\.[1-9])?|stall-[0-9-]+\\.txt");
+        reportLogNamesValue = Pattern.compile("renmelor(\\.previous)?\\.log|incidents\\.log(\\.[1-9])?|stall-[0-9-]+\\.txt");
         reportSecretKeysVar = (Var)RT.var("renmelor.stage", "REPORT-SECRET-KEYS");
         reportSecretKeysMeta = (AFn)RT.map(RT.keyword((String)null, "line"), 26, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "renmelor_report.clj");
         // Membership test only; the set has no order. PersistentHashSet.create silently merges
