@@ -15,6 +15,7 @@ final class Program {
         if (data != null) return;
         data = Files.createTempDirectory("renmelor-test").toFile();
         System.setProperty("renmelor.data", data.getPath());
+        System.setProperty("stubs.audio.dir", new File(data, "audio").getPath());
         RT.var("clojure.core", "require").invoke(Symbol.intern("renmelor.launch"));
         RT.var("clojure.core", "require").invoke(Symbol.intern("renmelor.stage"));
     }
