@@ -32,7 +32,7 @@ import clojure.lang.Var;
 
 import java.util.Arrays;
 
-import org.deepsymmetry.beatlink.CdjStatus$TrackSourceSlot;
+import org.deepsymmetry.beatlink.CdjStatus;
 
 /**
  * Loads the renmelor.stage definitions from renmelor_deckctl.clj. Each var has a field for the
@@ -163,8 +163,8 @@ public class renmelor_deckctl__init {
         slotsVar.setMeta((IPersistentMap) (Object) slotsMeta);
         // Only these three keywords map to a Beat Link track source slot. Looking up any other key
         // in SLOTS yields nil.
-        slotsVar.bindRoot(RT.mapUniqueKeys(new Object[]{usbKeyword, CdjStatus$TrackSourceSlot.USB_SLOT, sdKeyword,
-                CdjStatus$TrackSourceSlot.SD_SLOT, collectionKeyword, CdjStatus$TrackSourceSlot.COLLECTION}));
+        slotsVar.bindRoot(RT.mapUniqueKeys(new Object[]{usbKeyword, CdjStatus.TrackSourceSlot.USB_SLOT, sdKeyword,
+                CdjStatus.TrackSourceSlot.SD_SLOT, collectionKeyword, CdjStatus.TrackSourceSlot.COLLECTION}));
         Var statusMaxAgeVar = renmelor_deckctl__init.statusMaxAgeVar;
         statusMaxAgeVar.setMeta((IPersistentMap) (Object) statusMaxAgeMeta);
         // STATUS-MAX-AGE-MS is a Double (2000.0), unlike the Long values used for verify-ms and

@@ -26,6 +26,7 @@ import renmelor.stage$put_u16_BANG_;
 import renmelor.stage$put_u32_BANG_;
 import renmelor.stage$put_u8_BANG_;
 import renmelor.stage$put_utf16_BANG_;
+import renmelor.stage$rate_step;
 import renmelor.stage$same_subnet_QMARK_;
 import renmelor.stage$tc_of_ms;
 import renmelor.stage$tcn_admit;
@@ -663,6 +664,8 @@ public static void load(){
         const__325.setMeta((IPersistentMap)const__327);
         // rate-step also receives only a :declared map at this point.
         const__328.setMeta((IPersistentMap)const__330);
+        // rate-step, the token-bucket step of the join and request limits, is bound here, right after its declaration.
+        const__328.bindRoot(new stage$rate_step());
         const__331.setMeta((IPersistentMap)const__333);
         // NODE-MAX is bound to 64 and NODE-PRUNE-MS to 30000. 30000 is six times the 5000 of
         // NODE-TIMEOUT-MS.

@@ -40,6 +40,8 @@ public final class stage$wg_top_BANG_ extends AFunction {
         return oldest == 0 || now == oldest ? 0 : (FRAMES.length - 1) * 1e9 / (now - oldest);
     }
 
+    static final Var netAlarm = RT.var("renmelor.stage", "net-alarm");
+
     public Object invoke(Object gr, Object w, Object h, Object k, Object tab) {
         Graphics2D g = (Graphics2D) gr;
         double ww = ((Number) w).doubleValue(), kk = ((Number) k).doubleValue(), bh = 48 * kk, pad = 12 * kk, bth = 28 * kk, by = (bh - bth) / 2;
@@ -63,7 +65,14 @@ public final class stage$wg_top_BANG_ extends AFunction {
         x += 12 * kk;
         x += ((Number) modeButtons.invoke(g, x, by, bth, k, 0.0, 0.0)).doubleValue() + 12 * kk;
         boolean ov = overviewOpen.isBound() && RT.booleanCast(overviewOpen.invoke());
-        wgBtn.invoke(g, "OVERVIEW", x, by, bth, k, ov, Keyword.intern("wg", "overview"));
+        x += ((Number) wgBtn.invoke(g, "OVERVIEW", x, by, bth, k, ov, Keyword.intern("wg", "overview"))).doubleValue() + 12 * kk;
+        Object alarm = netAlarm.isBound() ? ((clojure.lang.IDeref) netAlarm.deref()).deref() : null;
+        if (alarm != null) {
+            x += ((Number) wgBtn.invoke(g, "REJOIN", x, by, bth, k, false, Keyword.intern("wg", "net-rejoin"))).doubleValue() + 8 * kk;
+            g.setFont((java.awt.Font) wgf.invoke(1L, 12 * kk));
+            g.setColor((Color) RT.var("renmelor.stage", "WG-AIR").deref());
+            g.drawString(String.valueOf(RT.get(alarm, Keyword.intern("text"))), (float) x, (float) (bh / 2 + 4 * kk));
+        }
         g.setFont((java.awt.Font) wgf.invoke(2L, 15 * kk));
         String clock = LocalTime.now().format(HMS);
         double cw = g.getFontMetrics().stringWidth(clock), cx = ww - pad - cw;

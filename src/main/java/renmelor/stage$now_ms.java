@@ -1,0 +1,15 @@
+package renmelor;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+
+/** now-ms: the wall clock in epoch ms. */
+public final class stage$now_ms extends AFunction implements IFn.L {
+    public long invokePrim() {
+        return System.currentTimeMillis();
+    }
+
+    public Object invoke() {
+        return invokePrim();
+    }
+}
