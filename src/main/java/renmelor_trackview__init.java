@@ -5,6 +5,7 @@ import renmelor.stage$fn__25800;
 import renmelor.stage$fn__25950;
 import renmelor.stage$lock;
 import renmelor.stage$same_id_QMARK_;
+import renmelor.stage$track_view;
 import renmelor.stage$track_view_on_QMARK_;
 import renmelor.stage$track_view_open_BANG_;
 import renmelor.stage$trk_add_cue_BANG_;
@@ -55,7 +56,7 @@ import java.util.Arrays;
 
 /**
  * Loader for renmelor_trackview.clj. Its static initializer runs once per class loader and
- * defines 39 vars in renmelor.stage. The file declares no namespace of its own.
+ * defines 39 vars in renmelor.stage, and track-view (bound last). The file declares no namespace of its own.
  */
 public class renmelor_trackview__init {
 
@@ -154,6 +155,8 @@ public class renmelor_trackview__init {
    public static AFn trkMouseMeta;
    public static Var trkClickVar;
    public static AFn trkClickMeta;
+   public static Var trackViewVar;
+   public static AFn trackViewMeta;
 
    // Set up the constants, then load the namespace with this class's loader bound.
    static {
@@ -283,6 +286,10 @@ public class renmelor_trackview__init {
       trkMouseVar.bindRoot(new stage$trk_mouse_BANG_());
       trkClickVar.setMeta((IPersistentMap)trkClickMeta);
       trkClickVar.bindRoot(new stage$trk_click_BANG_());
+      // track-view, declared by cueform and practice and defined by no file of the first commit
+      // (GAPS.md §3), is bound last: TRACK VIEW's state while it shows, nil otherwise.
+      trackViewVar.setMeta((IPersistentMap)trackViewMeta);
+      trackViewVar.bindRoot(new stage$track_view());
    }
 
    public static void __init0() {
@@ -406,5 +413,8 @@ public class renmelor_trackview__init {
       trkMouseMeta = (AFn)(Object)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "kind"), ((IObj)Symbol.intern((String)null, "e")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "java.awt.event.MouseEvent")}))))), RT.keyword((String)null, "line"), Integer.valueOf(582), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "renmelor_trackview.clj"});
       trkClickVar = (Var)RT.var("renmelor.stage", "trk-click!");
       trkClickMeta = (AFn)(Object)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "n")))), RT.keyword((String)null, "line"), Integer.valueOf(639), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "renmelor_trackview.clj"});
+      trackViewVar = (Var)RT.var("renmelor.stage", "track-view");
+      // Public, no arguments. Its source line is not known, so the map has no :line or :column.
+      trackViewMeta = (AFn)(Object)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create())), RT.keyword((String)null, "file"), "renmelor_trackview.clj"});
    }
 }

@@ -1,13 +1,6 @@
 package renmelor;
 
-import clojure.lang.IFn;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.RestFn;
-import clojure.lang.Symbol;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.awt.GraphicsEnvironment;
 import java.io.File;
 import java.io.OutputStream;

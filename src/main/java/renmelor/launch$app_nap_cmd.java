@@ -1,7 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.PersistentVector;
+import clojure.lang.*;
 
 /** app-nap-cmd: on macOS, the defaults command that keeps App Nap from throttling the timing work; nil elsewhere. */
 public final class launch$app_nap_cmd extends AFunction {

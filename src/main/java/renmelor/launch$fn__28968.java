@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Symbol;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** Records renmelor.launch in *loaded-libs* (run inside the ns form's transaction). */
 public final class launch$fn__28968 extends AFunction {

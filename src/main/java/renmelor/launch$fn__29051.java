@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce started: the promise that -main delivers once the window is open (one-copy!'s ready). */
 public final class launch$fn__29051 extends AFunction {

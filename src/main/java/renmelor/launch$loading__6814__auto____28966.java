@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Symbol;
+import clojure.lang.*;
 
 /** The ns form's loading step: refers clojure.core into renmelor.launch and requires clojure.edn (the UI is required at run time by -main). */
 public final class launch$loading__6814__auto____28966 extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.util.List;
 
 /** no-app-nap!: runs app-nap-cmd where there is one (macOS only); a failure is only logged. */

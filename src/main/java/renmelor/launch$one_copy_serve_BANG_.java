@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.IPending;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** run-mode: the command-line modes (--release-check, --update-key-check); prints each problem and returns the exit code. */
 public final class launch$run_mode extends AFunction {

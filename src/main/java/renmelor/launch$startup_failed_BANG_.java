@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** startup-failed!: logs the throwable, shows the failure text (unless headless) and exits with 1. */
 public final class launch$startup_failed_BANG_ extends AFunction {

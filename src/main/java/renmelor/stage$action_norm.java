@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IMapEntry;
-import clojure.lang.IPersistentMap;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** action-norm: action a as {:kind k …}: FIRES' shape as it is, a preset's {k {…}} with its kind put in. */
 public final class stage$action_norm extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IMapEntry;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** action-ports: where every action of the show's cues (their :do and :release) goes: {:cue name :kind k :host :port} (a MIDI action's :port is the output's name); actions as {:kind k …} or {k {…}}. */
 public final class stage$action_ports extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** action-run!: one action a for trigger via (a text): LIVE sends it, otherwise it goes to the rehearse log as "would send"; returns what happened, as text. */
 public final class stage$action_run_BANG_ extends AFunction {

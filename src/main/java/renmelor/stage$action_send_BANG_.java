@@ -1,13 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.Named;
-import clojure.lang.RT;
-import clojure.lang.Sequential;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.io.ByteArrayOutputStream;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.Named;
-import clojure.lang.RT;
-import clojure.lang.Sequential;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** action-text: what action a sends, in one line: "OSC 10.0.0.5:7000 /go 1", "MA 10.0.0.9:8000 “Go+ Executor 101”", "MIDI IAC ch 1 note 60 vel 127", "DECK 2 play", a console's own text (console-text). */
 public final class stage$action_text extends AFunction {

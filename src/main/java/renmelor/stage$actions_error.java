@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** actions-error: what is wrong with actions s (action maps {:kind …} as FIRES makes them): the first problem as text (which action, which field), nil when all can fire. */
 public final class stage$actions_error extends AFunction {

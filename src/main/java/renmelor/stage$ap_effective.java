@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** ap-effective: settings ap as they hold now: while the operator has AutoPilot paused, :on? false and :paused? true. */
 public final class stage$ap_effective extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** ap-fire!: fire f of AutoPilot ({:deck :moment :why :d}): in LIVE each of the moment's cues through cue-fire!; in REHEARSE one rehearse log line (ap-log!). */
 public final class stage$ap_fire_BANG_ extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** ap-on?: true when AutoPilot settings ap are on and the operator has not paused it. */
 public final class stage$ap_on_QMARK_ extends AFunction {

@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IFn;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** ap-swap!: swaps autopilot-state's :plans with f (plans → plans) and notes ap as the settings they follow; returns the new state. */
 public final class stage$ap_swap_BANG_ extends AFunction {

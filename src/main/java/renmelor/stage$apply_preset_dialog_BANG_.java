@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.awt.FileDialog;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;

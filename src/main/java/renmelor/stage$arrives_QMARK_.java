@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** arrives?: true when packets of some kind were last heard ms ago, less than HEARD-MS (nil ms: never heard). */
 public final class stage$arrives_QMARK_ extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** ask: asks for a text in a dark dialog titled title (prompt, init in the field); the trimmed answer, nil when cancelled or blank. */
 public final class stage$ask extends AFunction {

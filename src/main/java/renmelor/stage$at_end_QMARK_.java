@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** at-end?: true when practice deck d's playhead is at its track's end (within 50 ms). */
 public final class stage$at_end_QMARK_ extends AFunction {

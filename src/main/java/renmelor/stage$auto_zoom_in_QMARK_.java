@@ -1,7 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** auto-zoom-in?: true when pos lies from 8 beats before to 2 beats after one of points (section changes, markers), all in ms. */
 public final class stage$auto_zoom_in_QMARK_ extends AFunction {

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentMap;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.util.Collection;
 
 /** autopilot-error: why AutoPilot settings ap ({:on? :deck :moments #{kind} :depts #{dept}}) can't be kept, else nil. */

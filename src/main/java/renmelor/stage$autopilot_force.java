@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** autopilot-force: moment id of deck p fired now by the operator → {:plans (it :fired) :fires [fire]}; nil when there is no such moment or ap no longer fires its kind. */
 public final class stage$autopilot_force extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** autopilot-fresh!: AutoPilot forgets its plans, marks and pause (another show). */
 public final class stage$autopilot_fresh_BANG_ extends AFunction {

@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentHashSet;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** autopilot-kinds-for: the set of moment kinds AutoPilot settings ap fire for department dept: its ticked moments (nil = all) when dept is ticked (:depts nil = all), else none. */
 public final class stage$autopilot_kinds_for extends AFunction {

@@ -1,13 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IMapEntry;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** autopilot-leave-live!: after LIVE, every fired or missed moment is armed again (a new run fires them again); the operator's skips stay. */
 public final class stage$autopilot_leave_live_BANG_ extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** autopilot-mark: plans with moment id of deck p marked by the operator's op: :skip (won't fire), :unskip (armed again) or :fired. */
 public final class stage$autopilot_mark extends AFunction {

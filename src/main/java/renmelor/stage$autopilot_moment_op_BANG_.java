@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** autopilot-moment-op!: the operator's op on moment id of deck p (via names who: "menu", "API Tom"): :fire (now), :skip or :unskip; returns what happened, as text. */
 public final class stage$autopilot_moment_op_BANG_ extends AFunction {

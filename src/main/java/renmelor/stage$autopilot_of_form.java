@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** autopilot-of-form: the show's AutoPilot settings old with the form's on?, deck, moments (a set of kinds) and depts (a set of departments) put in. */
 public final class stage$autopilot_of_form extends AFunction {

@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** autopilot-op!: the operator's op on AutoPilot as a whole (via names who): :pause, :resume, :skip-next or :fire-next (the moment coming soonest); returns what happened, as text. */
 public final class stage$autopilot_op_BANG_ extends AFunction {

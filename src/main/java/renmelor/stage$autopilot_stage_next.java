@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** autopilot-stage-next: the stage's AutoPilot readout over deck snapshots snaps: "AP DROP 2 · DECK 1 · 8 BARS", "AUTOPILOT PAUSED", nil when off. */
 public final class stage$autopilot_stage_next extends AFunction {

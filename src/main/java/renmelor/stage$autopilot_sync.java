@@ -1,13 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentMap;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** autopilot-sync: plans {deck plan} for the decks of snaps that hold a track, re-planned (keeping the operator's marks) when the track, its sections, grid, the settings ap or the show's cues changed. */
 public final class stage$autopilot_sync extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** autopilot-view: autopilot-view* of the loaded show, made again at most every VIEW-NS. */
 public final class stage$autopilot_view extends AFunction {

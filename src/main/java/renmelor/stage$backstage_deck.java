@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** backstage-deck: the deck snapshot the backstage countdowns and the timeline follow: the cue timeline's deck (wg-timeline-deck), else the first deck on air with a track, else the first with a track; nil when none. */
 public final class stage$backstage_deck extends AFunction {

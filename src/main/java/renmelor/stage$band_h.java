@@ -1,7 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
+import clojure.lang.*;
 
 /** band-h: the height of right band b (:next :cues :info :beat) at scale k and deck size s. */
 public final class stage$band_h extends AFunction implements clojure.lang.IFn.OOOD {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Tuple;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** bar-beat: [bar beat] of the deck's playhead from its beat grid (4 beats a bar), or nil before the grid or without one. */
 public final class stage$bar_beat extends AFunction {

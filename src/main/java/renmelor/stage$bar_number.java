@@ -1,7 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** bar-number: the 1-based bar of beat index j among n beats, b beats a bar, counted from the deck's first downbeat (:downbeat index, 0 when unknown). */
 public final class stage$bar_number extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** beat-frac: how far into its beat (0 ≤ x < 1) position pos is on practice deck d's grid; 0 without a grid. */
 public final class stage$beat_frac extends AFunction {

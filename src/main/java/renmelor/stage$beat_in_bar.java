@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 import java.util.Arrays;
 
 /** beat-in-bar: the beat (1–4) of the bar that pos ms is in, counted from the deck's :downbeat; 0 before the first beat or without beats. */

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** beat-len: one beat of grid {:bpm :t0} in ms. */
 public final class stage$beat_len extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** beat-ms: the beat of grid (a snapshot's :beats long[], or {:bpm :t0}) nearest track position t ms; t itself without a grid. */
 public final class stage$beat_ms extends AFunction implements IFn.OOD {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 import java.util.Arrays;
 
 /** beat-number: the number (from 1) of the beat that pos ms is in; 0 before the first beat or without beats. */

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentMap;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** block-error: why a stored block cannot be shown (kind, whole cells, minimum size, inside the grid, its options), or nil. */
 public final class stage$block_error extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Tuple;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** block-min: the smallest [w h] in grid cells that a block of this kind may have (BLOCK-KINDS :min). */
 public final class stage$block_min extends AFunction {

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IFn;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** cached-bytes: (f src) for data-type, made once per source object (arrays and images compare by identity); at most 32 kept. */
 public final class stage$cached_bytes extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** check-api: the web pages (web: nil = off, else {:port :host}) and the Control API (api status: text, or {:text :state}) as they run now. */
 public final class stage$check_api extends AFunction {

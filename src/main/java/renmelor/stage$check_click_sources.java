@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** check-click-sources: each click output that is on must follow something with beats (a deck with a beat grid, or the generator). */
 public final class stage$check_click_sources extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** check-decks: are there decks, and does every loaded track have the beat grid and phrases that bar and phrase cues need. */
 public final class stage$check_decks extends AFunction {

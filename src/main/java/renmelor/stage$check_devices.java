@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** check-devices: one line per player on the DJ network (device-arrivals), the mixer's on-air reports, and the Engine DJ decks when that feed is on. */
 public final class stage$check_devices extends AFunction {

@@ -1,15 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IDeref;
-import clojure.lang.IPersistentSet;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentHashSet;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.awt.GraphicsEnvironment;
 import java.io.File;
 import java.net.InetSocketAddress;

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** check-faults: the deck watchdog's faults (env :faults, fault-step's state): a failure for each active one, a warning for one seen in the last minute. */
 public final class stage$check_faults extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** check-follow: the show's follow entries (env :follow {:entries n :in-build? :status :error}): FOLLOW in the build, every entry usable, and running. */
 public final class stage$check_follow extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** check-held: outputs still held by fired cues (they release at their end, their until, or PANIC); nothing to say without a show. */
 public final class stage$check_held extends AFunction {

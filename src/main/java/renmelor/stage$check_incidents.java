@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** check-incidents: the incident log (env :incidents {:all entries :started ms :error text}): alarms and warnings since this start, earlier ones, and a log that can't be written. */
 public final class stage$check_incidents extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** check-inputs: cues that fire on a pad need a pad input (OSC, Art-Net or sACN, config :pads) to hear the controller. */
 public final class stage$check_inputs extends AFunction {

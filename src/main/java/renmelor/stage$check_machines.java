@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** check-machines: other computers running Renmelor on the network (peers' machines-now, one line each by machine-line) and a duplicate warning (dup) when two send the same output. */
 public final class stage$check_machines extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** check-metadata: are titles, beat grids, phrases and cues read from the players (needs this computer joined as a player and beat-link's MetadataFinder running). */
 public final class stage$check_metadata extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** check-net-quiet: a failure while the DJ network is quiet (env :net-quiet, net-quiet's map), with the rejoin fix. */
 public final class stage$check_net_quiet extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** check-network: is this computer on the DJ network and does it hear the players (demo decks, blocked by macOS, offline, listening only, player slots, on-air data). */
 public final class stage$check_network extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** check-player-env: a failure when the player number this computer is set to cannot be used (:player-env-error), else nothing. */
 public final class stage$check_player_env extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** check-recording: room on the disk of the data folder (blackbox: incident log, stall dumps) and a writable track history with room left. */
 public final class stage$check_recording extends AFunction {

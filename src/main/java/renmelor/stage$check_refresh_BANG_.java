@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.Atom;
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** check-refresh!: runs the pre-show check in the background (unless one runs) and keeps its items and verdict in check-state, then repaints. */
 public final class stage$check_refresh_BANG_ extends AFunction {

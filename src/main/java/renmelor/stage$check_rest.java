@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** check-rest: the lighting console (config :ma, :found? its host resolves), Ableton Link (:up? Carabiner answers), the web pages and TCNet as set against running, the stage's frame rate, and the parts not in this build. */
 public final class stage$check_rest extends AFunction {

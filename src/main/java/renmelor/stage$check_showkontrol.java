@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.util.Locale;
 
 /** check-showkontrol: ShowKontrol or the PRO DJ LINK Bridge on the DJ network beside Renmelor: two TCNet sources, or a player slot taken. */

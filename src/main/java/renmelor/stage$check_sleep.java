@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** check-sleep: the computer on battery (power :battery or :ac) and whether it may go to sleep during the show (awake? false); nil values: not known here. */
 public final class stage$check_sleep extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** check-subnets: every device on the DJ network must be on this computer's subnet (our-net "a.b.c.d/p"), or it cannot be reached. */
 public final class stage$check_subnets extends AFunction {

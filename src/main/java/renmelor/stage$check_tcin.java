@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** check-tcin: when an output chases TC IN, that a timecode input is chosen and its MIDI port or sound card is there. */
 public final class stage$check_tcin extends AFunction {

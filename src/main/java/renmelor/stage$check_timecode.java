@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.util.Locale;
 
 /** check-timecode: the timecode outputs of config [:ltc :outputs]: sending on, each output on has its sound card, MIDI port or address, and the timecode-out part reports no error. */

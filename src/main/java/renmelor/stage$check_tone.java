@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** check-tone: the LTC level (config [:ltc :level-db], tone) while an LTC output is on: hot levels clip a console's input, very low ones don't lock. */
 public final class stage$check_tone extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** check-unreadable: files Renmelor could not read or use ({:file :what} each: damaged settings set aside, a show gone, broken views or presets). */
 public final class stage$check_unreadable extends AFunction {

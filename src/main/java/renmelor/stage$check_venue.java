@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** check-venue: the venue profile in use (env :venue, venue-status: {:text :state}), nothing when none is set. */
 public final class stage$check_venue extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** clamp-block: the block with whole-cell x y w h, at least its kind's minimum and inside the grid. */
 public final class stage$clamp_block extends AFunction {

@@ -1,7 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
+import clojure.lang.*;
 
 /** clip-ms: how long pcm (mono, rate Hz) plays, in ms. */
 public final class stage$clip_ms extends AFunction implements IFn.OOD {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentMap;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** clocked: practice deck d with its clock re-anchored: at pos (kept within the track) now. */
 public final class stage$clocked extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.awt.Color;
 
 /** colour-of: the Color of READOUT-COLOURS entry cid (white when cid is none of them). */

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Util;
+import clojure.lang.*;
 import javax.swing.JComboBox;
 
 /** combo: a JComboBox of the labels of opts ([value label] pairs), showing the entry whose value is current (else the first). */

@@ -1,7 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
+import clojure.lang.*;
 import javax.swing.JComboBox;
 
 /** combo-val: the value of opts picked in the combo c (nil when none is). */

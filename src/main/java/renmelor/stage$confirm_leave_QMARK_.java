@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.awt.GraphicsEnvironment;
 
 /** confirm-leave?: true when the cue mode may leave LIVE: not LIVE, headless, or the operator says yes. */

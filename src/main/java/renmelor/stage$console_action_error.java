@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.Named;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.util.TreeSet;
 
 /** console-action-error: what is wrong with value v of a console action's field k (host, port, url, cue, level, cmd, hex, …), nil when it will do. */

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** csv-line: cells as one CSV line (no line end): a cell with a comma, quote or line break goes in quotes, its quotes doubled. */
 public final class stage$csv_line extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ITransientCollection;
-import clojure.lang.PersistentVector;
+import clojure.lang.*;
 
 /** csv-parse: the rows of CSV text, a vector of vectors of cell strings: quoted cells may hold commas, doubled quotes and line breaks; a leading byte-order mark and blank lines are dropped; ';' separates when the first line has semicolons and no commas. */
 public final class stage$csv_parse extends AFunction {

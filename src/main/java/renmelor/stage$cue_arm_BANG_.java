@@ -1,13 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** cue-arm!: arms the cue engine in mode (:rehearse or :live) and starts its tick, a "cue engine" daemon thread that runs cue-tick! on the decks every 25 ms until disarmed; returns mode. */
 public final class stage$cue_arm_BANG_ extends AFunction {

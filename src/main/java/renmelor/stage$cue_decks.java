@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** cue-decks: the deck snapshots of snaps that cue c listens to: its :deck (:any, :on-air, :master or a number) and its :track (title or track id; blank = any). */
 public final class stage$cue_decks extends AFunction {

@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** cue-disarm!: the cues go off now: the tick thread stops and delayed cues are dropped, so nothing more is sent (held outputs stay listed); returns nil. */
 public final class stage$cue_disarm_BANG_ extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /**
  * cue-eff: cue c as it fires: the keys it leaves empty (:do :name :release :lead-ms :length :dept) taken from its cue preset

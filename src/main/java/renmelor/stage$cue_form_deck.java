@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** cue-form-deck: the CUE-DECKS choice (its text) that cue c's :deck is, "Any" when it has none. */
 public final class stage$cue_form_deck extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.Named;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** cue-if-why: nil when cue c's :if holds on deck snapshot d ({:air :on-air|:off-air :lo :hi bpm :genre :comment :key}), else why not; with no deck (clock, pad) only what needs none is checked. */
 public final class stage$cue_if_why extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** cue-preset-copy-name: a free name for a copy of preset n: "n copy", else "n copy 2", "n copy 3" …. */
 public final class stage$cue_preset_copy_name extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** cue-preset-delete!: saves the presets without the one named n; nil, or why not. */
 public final class stage$cue_preset_delete_BANG_ extends AFunction {

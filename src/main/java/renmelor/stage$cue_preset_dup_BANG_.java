@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** cue-preset-dup!: saves a copy of preset n under cue-preset-copy-name; the copy, or a text saying why not. */
 public final class stage$cue_preset_dup_BANG_ extends AFunction {

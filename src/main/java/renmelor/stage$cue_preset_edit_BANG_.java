@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** cue-preset-edit!: edits preset p (saved in place of the one named old; nil: a new one) until it saves or is cancelled; the saved preset or nil. */
 public final class stage$cue_preset_edit_BANG_ extends AFunction {

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Sequential;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** cue-preset-error: what is wrong with cue preset p (name, its DO and RELEASE actions, lead, length, department), nil when nothing. */
 public final class stage$cue_preset_error extends AFunction {

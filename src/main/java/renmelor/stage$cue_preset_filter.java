@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** cue-preset-filter: the presets of ps whose name or text (cue-preset-text) holds q, ignoring case; all for a blank q. */
 public final class stage$cue_preset_filter extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** cue-preset-find: the stored preset named n (names compared by pname), nil when none. */
 public final class stage$cue_preset_find extends AFunction {

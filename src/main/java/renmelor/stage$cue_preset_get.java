@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** cue-preset-get: preset n as a cue takes it: the stored one, else the copy the loaded show carries (:cue-presets, show-with-presets); nil when neither. */
 public final class stage$cue_preset_get extends AFunction {

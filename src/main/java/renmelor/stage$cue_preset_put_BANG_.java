@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** cue-preset-put!: saves preset p in place of the one named old (nil: a new one), keeping the PRESET-KEYS it sets and its name trimmed; nil, or why not (its error, the name taken). */
 public final class stage$cue_preset_put_BANG_ extends AFunction {

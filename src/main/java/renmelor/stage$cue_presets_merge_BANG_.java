@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.util.LinkedHashMap;
 
 /** cue-presets-merge!: saves ours plus plan's :added, and theirs for the conflicts whose name is in take (a collection of names), ours for the rest; → {:ok? :error :added :same :replaced :kept}. */

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** cue-presets-plan: how presets theirs (from another file) meet ours: {:added [p…] (new names) :same [p…] :conflicts [[ours theirs]…] (same name, other content)}. */
 public final class stage$cue_presets_plan extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** cue-presets-status: nil without presets, else {:text :state}: how many, how many the file had that were skipped, or why it is not readable. */
 public final class stage$cue_presets_status extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** cue-say: cue c as spoken: its name, else what triggers it, else its id. */
 public final class stage$cue_say extends AFunction {

@@ -1,13 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IDeref;
-import clojure.lang.IMapEntry;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** cue-test!: TEST of cue id: in REHEARSE it fires now through the cue engine (logged, nothing sent; deck commands only at a second press); otherwise, or when it cannot, says why. Returns the TEST-TEXT text, also shown in the status line (pr-msg). */
 public final class stage$cue_test_BANG_ extends AFunction {

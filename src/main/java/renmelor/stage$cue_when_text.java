@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.Named;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** cue-when-text: trigger w in words for lists and logs: "DROP", "DROP “PRE-DROP”", "TIME 1:30", "MARKER CO2", "HOT CUE A", "EVERY 4 BARS", "CLOCK 23:00 2026-12-31" …. */
 public final class stage$cue_when_text extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** data-header!: the header of a Data packet (a File packet for artwork) plus its data type (byte 24) and layer id (byte 25); returns b. */
 public final class stage$data_header_BANG_ extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** dcfg: setting k of deck control: config :deck-ctl over DECK-CTL-DEFAULTS. */
 public final class stage$dcfg extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** deck-action-error: what is wrong with deck command v {:cmd :deck :id :from :slot} besides its deck (deck-ref-error's), nil when nothing. */
 public final class stage$deck_action_error extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.Named;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** deck-cmd-text: a deck command as one line: "START player 2", "LOAD track 123 from player 3 USB on player 1". */
 public final class stage$deck_cmd_text extends AFunction {

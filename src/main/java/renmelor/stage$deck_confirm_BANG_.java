@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** deck-confirm!: true when k was pressed within DECK-CONFIRM-MS before (the second press; forgotten then), else notes this press and returns false. */
 public final class stage$deck_confirm_BANG_ extends AFunction {

@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** deck-ctl!: takes deck control settings m {:decks :api? :verify-ms} into config :deck-ctl, forgets pending second presses; returns deck-ctl-status. */
 public final class stage$deck_ctl_BANG_ extends AFunction {

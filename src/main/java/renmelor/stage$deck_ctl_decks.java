@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.util.TreeSet;
 
 /** deck-ctl-decks: the player numbers that take deck commands (config :deck-ctl :decks), as Longs, sorted, each once. */

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import org.deepsymmetry.beatlink.VirtualCdj;
 
 /** deck-ctl-status: nil while no player takes commands, else {:text :state}: which players, the API too, and :warn off the DJ network. */

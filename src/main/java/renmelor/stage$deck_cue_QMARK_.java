@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** deck-cue?: true when cue c commands decks: an action of its :do or :release is of kind :deck ({:kind :deck …} or {:deck {…}}). */
 public final class stage$deck_cue_QMARK_ extends AFunction {

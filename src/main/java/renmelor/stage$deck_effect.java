@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
+import clojure.lang.*;
 
 /** deck-effect: did command c take effect, from the deck's status before and after (deck-env's :d) wait-ms later: {:result :seen|:other|:not-seen :why}. */
 public final class stage$deck_effect extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** deck-id: the cue :deck value of CUE-DECKS choice p (its text): :any, :on-air, :master or 1–4; nil for no such choice. */
 public final class stage$deck_id extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.io.File;
 
 /** deck-identity: what identifies deck snapshot d's track for its prep: {:file (file name) :title :artist :len-ms :fp (wave-fingerprint)}; nil when the deck has no track. */

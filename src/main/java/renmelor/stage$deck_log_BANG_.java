@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** deck-log!: logs what came of deck command c (result keyword, why, trigger via, cue mode) in the rehearse log; in LIVE an incident when it did not go or show. Returns the line. */
 public final class stage$deck_log_BANG_ extends AFunction {

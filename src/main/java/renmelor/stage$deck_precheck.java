@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** deck-precheck: deck-verdict of command c as things are now (via-api? true: it came through the Control API), plus :d, the deck's status. */
 public final class stage$deck_precheck extends AFunction {

@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.IMapEntry;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** deck-prep: the prep of deck snapshot d's track (the library's prep that prep-match finds for its identity, the nearest length first), or nil; memoised per identity in prep-matches. */
 public final class stage$deck_prep extends AFunction {

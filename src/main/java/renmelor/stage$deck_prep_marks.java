@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** deck-prep-marks: the markers of deck snapshot d's prep, [{:id :t ms :name :dept …}] by time; [] when it has none. */
 public final class stage$deck_prep_marks extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** deck-ref-error: why command c may not go to its deck, given enabled (the player numbers that take commands); nil when it may. */
 public final class stage$deck_ref_error extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** deck-result-text: the words for a deck command's result keyword r (RESULT-TEXT), else r's name. */
 public final class stage$deck_result_text extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.util.Set;
 import org.deepsymmetry.beatlink.CdjStatus;
 import org.deepsymmetry.beatlink.VirtualCdj;

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** deck-size: the deck scale of the deck size chip (config :deck-size, DECK-SIZES; 1.0 for M or none). */
 public final class stage$deck_size extends AFunction implements clojure.lang.IFn.D {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /**
  * deck-verdict: the policy for command c in env (see deck-env): {:go :send|:confirm|:refuse :why text}. Refused: a deck

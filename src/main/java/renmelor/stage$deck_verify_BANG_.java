@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** deck-verify!: after dcfg :verify-ms, on a daemon thread, reads the deck's status again and logs whether sent command c took effect (deck-effect); returns the thread. */
 public final class stage$deck_verify_BANG_ extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Tuple;
+import clojure.lang.*;
 
 /** delay-split: actions as split into [delay-ms the-rest]: a leading {:kind :delay :ms n} (how a cue preset keeps its cue's delay) is the delay, else 0. */
 public final class stage$delay_split extends AFunction {

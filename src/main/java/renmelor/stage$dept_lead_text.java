@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** dept-lead-text: says how early department dept's cues fire in show (its lead time), or with ms a cue's own lead time beside it. */
 public final class stage$dept_lead_text extends AFunction {

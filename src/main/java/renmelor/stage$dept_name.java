@@ -1,7 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Named;
+import clojure.lang.*;
 
 /** dept-name: department d as it is shown and compared: its text (a keyword's name) trimmed and upper case, nil when blank. */
 public final class stage$dept_name extends AFunction {

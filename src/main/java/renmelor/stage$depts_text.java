@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** depts-text: the departments d as one line, "Lights, Video, Pyro" (their dept-name when bound). */
 public final class stage$depts_text extends AFunction {

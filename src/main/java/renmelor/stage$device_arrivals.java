@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** device-arrivals: the check line of player d (number n): its status packets arriving, where its positions come from, on air or not; ages in ms since last heard. */
 public final class stage$device_arrivals extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import javax.swing.JOptionPane;
 
 /** dialog-input: a dark dialog asking prompt, a text field holding init (a list of choices with init picked when choices are given); the answer, nil when cancelled. */

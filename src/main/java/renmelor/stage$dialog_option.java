@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 import javax.swing.JOptionPane;
 
 /** dialog-option: a dark question dialog; option-type a JOptionPane option constant or :default :yes-no :yes-no-cancel :ok-cancel; returns the index of the button (of labels when given), -1 when closed. */

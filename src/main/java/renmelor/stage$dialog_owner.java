@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** dialog-owner: the main window (main-frame) to own dialogs, nil before it opens. */
 public final class stage$dialog_owner extends AFunction {

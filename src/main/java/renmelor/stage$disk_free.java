@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.io.File;
 
 /** disk-free: the bytes free (usable) on the disk of the data folder, as a Long. */

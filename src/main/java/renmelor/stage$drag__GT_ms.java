@@ -1,7 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
+import clojure.lang.*;
 
 /** drag->ms: how far dragging the waveform dx pixels moves the playhead at mspp ms a pixel (the track follows the hand: right = earlier). */
 public final class stage$drag__GT_ms extends AFunction implements IFn.OOD {

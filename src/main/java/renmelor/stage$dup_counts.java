@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentMap;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentHashMap;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** dup-counts: {title in lower case → how many different tracks of tracks carry it} for the titles more than one track shares (their cues would fire on each other). */
 public final class stage$dup_counts extends AFunction {

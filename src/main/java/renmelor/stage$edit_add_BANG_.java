@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** edit-add!: adds a block of this kind at its minimum size in the first free place of the edited view and picks it; says so when there is no room. */
 public final class stage$edit_add_BANG_ extends AFunction {

@@ -1,15 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.IPersistentVector;
-import clojure.lang.ITransientCollection;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** edit-click!: a click on an edit zone: DONE UNDO REDO REMOVE RENAME DELETE (wg.edit), add a block (wg.edit.add), a big readout's id (wg.edit.ro), a row's readouts on or off (wg.edit.ros), the decks shown (wg.edit.deck d0 = every deck, dN = the N mixing). */
 public final class stage$edit_click_BANG_ extends AFunction {

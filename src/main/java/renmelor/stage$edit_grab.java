@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentHashSet;
+import clojure.lang.*;
 
 /** edit-grab: the edges a grab code from edit-hit moves (:n :s :e :w and corners such as :se), nil for :move. */
 public final class stage$edit_grab extends AFunction {

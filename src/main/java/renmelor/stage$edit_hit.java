@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Tuple;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** edit-hit: [i code] for the block of the edited view under panel point px py: code :move inside, or the edge or corner near it (:n :s :e :w :ne :nw :se :sw); nil off the blocks. */
 public final class stage$edit_hit extends AFunction {

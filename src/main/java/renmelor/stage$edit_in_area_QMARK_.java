@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** edit-in-area?: true when panel point px py lies on the edited view's grid (not the side panel). */
 public final class stage$edit_in_area_QMARK_ extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.awt.event.KeyEvent;
 
 /** edit-key!: keys in edit mode: arrows move the picked block a cell (shift: resize it), Tab picks the next block, Delete or Backspace removes it, Enter or Escape is DONE; true when the key was used. */

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** edit-mouse!: the mouse on the edited view's grid: :press picks the block under it (and grabs its body, edge or corner), :drag moves or resizes it cell by cell, :release keeps the change as one undo step; true when the event was used. */
 public final class stage$edit_mouse_BANG_ extends AFunction {

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentHashSet;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** edit-nudge!: moves the picked block dx dy cells, or with resize? moves its right and bottom edges (the arrow keys, shift to resize). */
 public final class stage$edit_nudge_BANG_ extends AFunction {

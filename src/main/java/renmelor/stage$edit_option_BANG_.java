@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.IFn;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** edit-option!: applies f to the picked block of the edited view (a readout's id, a row's readouts, the decks shown), where the block stays valid. */
 public final class stage$edit_option_BANG_ extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** edit-point!: a click at t ms on practice deck p's waveform while marker mode is on places a marker there (on the nearest beat; with Shift where clicked); true when it did. */
 public final class stage$edit_point_BANG_ extends AFunction {

@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IPersistentCollection;
-import clojure.lang.IPersistentVector;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** edit-redo!: REDO: the change undone last made again (saved). */
 public final class stage$edit_redo_BANG_ extends AFunction {

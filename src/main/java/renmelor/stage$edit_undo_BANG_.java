@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IPersistentCollection;
-import clojure.lang.IPersistentVector;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** edit-undo!: UNDO: back to the view before the last change (saved); that change goes on the redo list. */
 public final class stage$edit_undo_BANG_ extends AFunction {

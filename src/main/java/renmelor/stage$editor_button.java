@@ -1,7 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
+import clojure.lang.*;
 import javax.swing.JButton;
 
 /** editor-button: a button labelled label that runs f (no arguments) when clicked. */

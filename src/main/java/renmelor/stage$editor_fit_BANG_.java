@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import javax.swing.JComponent;
 
 /** editor-fit!: the open marker editor (pr-editor) resized to what it now holds, kept inside the stage panel. */

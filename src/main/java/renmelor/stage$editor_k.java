@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import javax.swing.JComponent;
 
 /** editor-k: the scale of the editors placed on the stage: the UI scale, a little larger on a tall window (up to 1.5 ×). */

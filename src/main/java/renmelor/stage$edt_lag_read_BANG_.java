@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.util.concurrent.atomic.AtomicLongArray;
 
 /** edt-lag-read!: the longest wait in ms of a probe on the Swing event thread since the last read (a probe still waiting counts), and starts the next period. */

@@ -1,13 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** faults-tick!: one deck-watchdog tick: the deck snapshots with their players' ages into fault-step; a new fault is an incident, a change repaints. */
 public final class stage$faults_tick_BANG_ extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import javax.swing.JComboBox;
 
 /** fill-device!: fills dev with the names of outs (LOADING while outs is nil, NONE when empty; o's saved device stays listed though absent) and ch with the picked device's channels, picking o's :target and :channel. */

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
+import clojure.lang.*;
 
 /** find-moment: moment id of deck p's plan in plans, or nil. */
 public final class stage$find_moment extends AFunction {

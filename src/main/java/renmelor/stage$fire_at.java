@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** fire-at: the track position (ms) moment m fires at on deck snapshot b: its section's start on the deck's beat grid. */
 public final class stage$fire_at extends AFunction implements IFn.OOD {

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentMap;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** fires-index: the index in FIRES of the form for action as (or for the first of actions as), by its :kind; 0 when none has it. */
 public final class stage$fires_index extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** first-free-deck: the lowest practice deck with no track (not even loading one), nil when all four have one. */
 public final class stage$first_free_deck extends AFunction {

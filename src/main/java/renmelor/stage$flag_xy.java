@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Tuple;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** flag-xy: where marker m's flag stands on practice deck p as last painted (pr-areas): [x y] panel pixels at the top of its waveform; nil when not in view. */
 public final class stage$flag_xy extends AFunction {

@@ -1,12 +1,7 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
+import clojure.lang.*;
 import java.util.Map;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;

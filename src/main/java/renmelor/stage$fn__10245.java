@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce cue-presets-state: atom, the cue presets as last read or saved {:presets [p…] :index {pname p} :skipped :error}, nil before the first read. */
 public final class stage$fn__10245 extends AFunction {

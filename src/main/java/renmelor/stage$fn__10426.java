@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce cue-presets-window: atom, the open Cue presets JDialog (cue-presets-dialog!), nil when closed. */
 public final class stage$fn__10426 extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.io.File;
 
 /** Top-level (try …) at load: makes the prep folder prep-dir (<app-support>/tracks); nothing when it cannot. */

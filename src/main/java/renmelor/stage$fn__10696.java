@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce prep-cache: atom, the prep library as prep-library read it last: a sorted map path → prep (nil = not read yet). */
 public final class stage$fn__10696 extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce prep-matches: atom {deck-identity → path of its prep, or "" for none}: deck-prep's memo, emptied whenever a prep is saved or the library re-read. */
 public final class stage$fn__10699 extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce prep-undo: atom, vector of the prep edits {:p deck :before prep :after prep}, oldest first (prep-edit! pushes; practice-undo! pops). */
 public final class stage$fn__10702 extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce prep-redo: atom, vector of the undone prep edits, newest last: the ::redo watch on prep-undo keeps each popped entry here for prep-redo!; a new edit empties it. */
 public final class stage$fn__10705 extends AFunction {

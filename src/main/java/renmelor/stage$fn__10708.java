@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce prep-write-lock: Object that prep-save! locks so that one prep file is written at a time. */
 public final class stage$fn__10708 extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.PersistentHashSet;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce prep-backed-up: atom, set of the prep file paths prep-backup! copied this run (each is backed up once, before its first save). */
 public final class stage$fn__10711 extends AFunction {

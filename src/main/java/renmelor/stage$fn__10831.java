@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** The ::redo watch on prep-undo: an entry popped off the undo history (practice-undo!) is kept on prep-redo for prep-redo!. */
 public final class stage$fn__10831 extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce vari-cues: atom, vector of the vari cues made this run (vari-new's maps), oldest first; vari-add! adds, vari-delete! takes out. */
 public final class stage$fn__10932 extends AFunction {

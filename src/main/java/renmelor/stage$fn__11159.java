@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce deck-presses: atom {key epoch-ms} of first presses waiting for their second (deck-confirm!). */
 public final class stage$fn__11159 extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.PersistentHashMap;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce console-lanes: atom {[transport host port] ExecutorService}, one send lane (a daemon thread, in order) per console target. */
 public final class stage$fn__11289 extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.util.concurrent.atomic.AtomicLong;
 
 /** defonce crep-seq: AtomicLong, the forward sequence number of the MagicQ CREP datagrams sent. */

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce console-failures: atom, vector of the last 50 console send failures {:at :kind :to :via :text}, oldest first. */
 public final class stage$fn__11306 extends AFunction {

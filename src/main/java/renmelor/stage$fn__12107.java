@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.PersistentHashMap;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce pdb-stuck: atom {pdb-key → the FutureTask of a read of that export.pdb that overran PDB-READ-MS} (not read again while it runs). */
 public final class stage$fn__12107 extends AFunction {

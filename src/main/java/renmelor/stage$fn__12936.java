@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce autopilot-state: atom {:plans {deck plan} :ap settings planned with :paused? :file (show) :rehearse? (last tick)}. */
 public final class stage$fn__12936 extends AFunction {

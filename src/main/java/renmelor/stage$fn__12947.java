@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce autopilot-view-cache: atom {:ns nanoTime made :view the autopilot-view then} (kept VIEW-NS). */
 public final class stage$fn__12947 extends AFunction {

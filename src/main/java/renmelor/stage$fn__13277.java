@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
-import clojure.lang.Atom;
-import clojure.lang.PersistentArrayMap;
+import clojure.lang.*;
 
 /** defonce voice-clips: atom {[voice text rate] clip}: {:pcm short[] (trimmed, mono) :rate :ms} once rendered, {:pending? true :at ns} while rendering, {:error text :at ns} when it failed (tried again after RETRY-NS). */
 public final class stage$fn__13277 extends AFunction {

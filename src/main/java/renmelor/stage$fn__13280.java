@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.util.concurrent.Executors;
 
 /** defonce voice-render-pool: the ExecutorService (one daemon thread) that renders voice clips through *render*. */

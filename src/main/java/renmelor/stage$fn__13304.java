@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
-import clojure.lang.Atom;
-import clojure.lang.PersistentArrayMap;
+import clojure.lang.*;
 
 /** defonce voice-outs: atom {dept-name output}: the open output of each department (voice-open's {:device :name :chans :rate :line :exec}). */
 public final class stage$fn__13304 extends AFunction {

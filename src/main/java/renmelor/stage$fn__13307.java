@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
-import clojure.lang.Atom;
-import clojure.lang.PersistentArrayMap;
+import clojure.lang.*;
 
 /** defonce voice-open-fails: atom {dept-name {:device :at ns :error text}}: the last output that would not open (not tried again before REOPEN-NS). */
 public final class stage$fn__13307 extends AFunction {

@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentHashSet;
-import clojure.lang.PersistentVector;
+import clojure.lang.*;
 
 /** defonce voice-state: atom {:plan [target with :calls…] (voice-plan's, remade every VOICE-REFRESH-NS) :at ns :said #{[target-key call-index]} :logged #{target-key} (left out as too close, told once)}. */
 public final class stage$fn__13381 extends AFunction {

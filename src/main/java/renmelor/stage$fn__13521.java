@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
-import clojure.lang.Atom;
-import clojure.lang.PersistentHashSet;
+import clojure.lang.*;
 
 /** defonce voice-clock-said: atom #{[target-key call-index]}: the calls of clock cues already said (or left out). */
 public final class stage$fn__13521 extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce follow-state: atom {:entries :sent {index {:at :v}} :at (last tick) :rehearse? :n (sends) :error}, what the follow service sent last. */
 public final class stage$fn__13666 extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce tcn-rates: atom of the TCNet rate limits (rate-step buckets): :join for new nodes, an address String for its requests. */
 public final class stage$fn__15574 extends AFunction {

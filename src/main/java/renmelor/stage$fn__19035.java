@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce net-heard: atom: epoch ms a player was last heard on the DJ network (status or announcement), nil before the first. */
 public final class stage$fn__19035 extends AFunction {

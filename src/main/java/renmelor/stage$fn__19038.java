@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce net-alarm: atom: nil, or while the DJ network is quiet net-quiet's map plus :text (net-quiet-text), the notice the top bar shows. */
 public final class stage$fn__19038 extends AFunction {

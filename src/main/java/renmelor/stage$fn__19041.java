@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce net-watch: atom {:busy? Boolean (a rejoin runs) :rejoins n :last ms :ok? Boolean}, the state of net-rejoin!. */
 public final class stage$fn__19041 extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce deck-faults: atom, the deck-fault watchdog's state (fault-step's map), {} at first. */
 public final class stage$fn__19226 extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce check-state: atom {:items [item…] :verdict :at ms :busy? (a check runs) :env (check-env's last) :env-at ms :env-busy? :fps-n :fps-at}, the panel's check and check-env's cache. */
 public final class stage$fn__19466 extends AFunction {

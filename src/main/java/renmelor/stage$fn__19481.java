@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce output-health: atom, health-step's state {id {:label :text :state :retry|:back :since :tries :next-at :back-at}}, the outputs down or just back. */
 public final class stage$fn__19481 extends AFunction {

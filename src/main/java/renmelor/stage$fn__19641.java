@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce avail-cache: atom {kind {:at ms :names [device names]}, [:host h] {:at ms :ok? Boolean}}, what avail? found last (kept CHECK-EVERY-MS). */
 public final class stage$fn__19641 extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce check-watchdogs: the daemon Thread "check watchdogs", started at load: every 100 ms faults-tick!, every second net-heard-tick! and health-tick!. */
 public final class stage$fn__19649 extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce practice: atom, practice mode's state {:on? :decks {1–4 deck} :sel :marker? :pick :hint} (keys in NOTES.md "practice decks"). */
 public final class stage$fn__20517 extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce sections-edit: atom, nil or the practice deck whose sections are in EDIT SECTIONS mode. */
 public final class stage$fn__20593 extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce practice-taps: atom {deck [tap ms…]}, the tempo taps of each practice deck. */
 public final class stage$fn__20626 extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.PersistentHashSet;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce pa-tmp: atom, the set of java.io.File temp files the practice audio engine made (pa-sweep-tmp! deletes them). */
 public final class stage$fn__20795 extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce pcm-cache: atom {[path rate] pcm}, the decoded audio practice-pcm keeps. */
 public final class stage$fn__20822 extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce pa-engine: atom, nil or the running practice audio engine (its keys are the engine's). */
 public final class stage$fn__20825 extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce pa-last-error: atom, nil or the text of the last practice audio output failure. */
 public final class stage$fn__20831 extends AFunction {

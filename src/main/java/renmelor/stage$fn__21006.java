@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce pr-areas: atom {deck {:wave [x y w h] :phrases [x y w h] :t0 :t1}}, where the practice painters drew each deck last. */
 public final class stage$fn__21006 extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce pr-hover: atom, nil or what the mouse is over on a practice deck. */
 public final class stage$fn__21012 extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce pr-shift: atom, true when shift was held at the last practice key or mouse event. */
 public final class stage$fn__21015 extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce pr-popup: atom, nil or the practice popup menu showing. */
 public final class stage$fn__21021 extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce pr-msg: atom, nil or {:text :at ms}, a short note for the practice status line. */
 public final class stage$fn__21024 extends AFunction {

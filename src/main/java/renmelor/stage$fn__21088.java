@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce pr-editor: atom, nil or {:p :id :panel}, the marker editor open. */
 public final class stage$fn__21088 extends AFunction {

@@ -1,13 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentVector;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Tuple;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** Builds FIRES, what a marker (or cue) can fire, one form each as TRIGGER-FORMS has them: {:label :tpl {:kind …} :fields [[[k] label type help (choices)] …]}; the console kinds come from the consoles part when it is loaded. */
 public final class stage$fn__21121 extends AFunction {

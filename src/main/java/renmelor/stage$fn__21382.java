@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** The ::hint watch on ui: when the zone under the mouse changes, the practice status line's hint (practice :hint) becomes that practice zone's hint, or none. */
 public final class stage$fn__21382 extends AFunction {

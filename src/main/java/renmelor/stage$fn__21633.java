@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.awt.Cursor;
 
 /** The body of the cursors Delay: practice's mouse cursors by name {:default :hand :grab :resize :move :cross :text}, made on first use. */

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce pr-zone-press: atom, nil or {:z :x :y :pct0}, the practice transport zone pressed (pitch drag). */
 public final class stage$fn__21688 extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.awt.event.KeyEvent;
 
 /** PRACTICE-KEYS 1 – 4: selects practice deck 1–4 (the key's KeyEvent code). */

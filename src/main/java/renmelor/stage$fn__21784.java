@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.awt.event.KeyEvent;
 
 /** PRACTICE-KEYS , or .: the selected practice deck 8 bars back or on. */

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
+import clojure.lang.*;
 import java.awt.event.KeyEvent;
 
 /** PRACTICE-KEYS ↑ or ↓: the selected practice deck's tempo 0.5 % up or down. */

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** PRACTICE-KEYS ;: syncs the selected practice deck to the master. */
 public final class stage$fn__21790 extends AFunction {

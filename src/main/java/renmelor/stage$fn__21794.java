@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** PRACTICE-KEYS /: the selected practice deck's channel fader up or down. */
 public final class stage$fn__21794 extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** PRACTICE-KEYS \\: a marker at the selected practice deck's playhead. */
 public final class stage$fn__21796 extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** PRACTICE-KEYS F8: plays the set, again stops it, Shift-F8 skips to the next track (set-key!, when the set play is in). */
 public final class stage$fn__21800 extends AFunction {

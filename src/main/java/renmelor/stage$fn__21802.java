@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
+import clojure.lang.*;
 
 /** PRACTICE-KEYS S: splits the selected practice deck's section at the playhead, on the nearest bar. */
 public final class stage$fn__21802 extends AFunction {

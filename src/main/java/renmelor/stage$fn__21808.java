@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
-import clojure.lang.Atom;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
+import clojure.lang.*;
 
 /** PRACTICE-KEYS 0: the selected practice deck zoomed to show its whole track (ui :zoom, or :mspp while the zoom is linked). */
 public final class stage$fn__21808 extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
-import clojure.lang.Keyword;
+import clojure.lang.*;
 import java.awt.event.KeyEvent;
 
 /** PRACTICE-KEYS - or =: the selected practice deck zoomed out or in (as its deck zoom chips do). */

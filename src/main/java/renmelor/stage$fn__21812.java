@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** PRACTICE-KEYS ⌫ or Delete: deletes the selected marker or section. */
 public final class stage$fn__21812 extends AFunction {

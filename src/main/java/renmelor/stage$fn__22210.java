@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce traktor-exit-hook: the shutdown hook Thread that runs traktor-stop! when the program ends (no announcement outlives it). */
 public final class stage$fn__22210 extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** The config watch ::traktor: re-runs traktor! at every change of the settings, which starts or stops the listener from :traktor-listen?. */
 public final class stage$fn__22234 extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /**
  * defonce set-state: atom of the set run, nil before the first: {:entries [{:path :title :artist :len-ms :bpm}] :cur i

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce set-window: atom holding the Set list JFrame set-list-window! opened (nil before). */
 public final class stage$fn__23158 extends AFunction {

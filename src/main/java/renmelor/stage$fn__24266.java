@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.PersistentHashMap;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce wg-auto-zoom: atom, map player → {:f blend 0–1 toward the close zoom, :ns last frame} for AUTO deck zoom. */
 public final class stage$fn__24266 extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce wg-tl: atom of the cue timeline's state: {:span-ms window shown, :before window before FIT (nil), :held {player [rate ns]}}. */
 public final class stage$fn__24504 extends AFunction {

@@ -1,7 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.PersistentVector;
+import clojure.lang.*;
 import java.awt.Font;
 import java.awt.GraphicsEnvironment;
 import java.io.InputStream;

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce wg-zones: atom of the hit zones painted so far, a vector of [k [x y w h]] in paint order (the last on top). */
 public final class stage$fn__2548 extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** The UNTIL-FORMS filter: a trigger form can end a cue unless it repeats (Beat, Bar). */
 public final class stage$fn__25566 extends AFunction {

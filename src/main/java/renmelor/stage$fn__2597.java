@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** led-svg-json's Delay body: the LED glyphs as a JSON object char → [SVG path data, advance], for WEB-LED-JS's __GLYPHS__. */
 public final class stage$fn__2597 extends AFunction {

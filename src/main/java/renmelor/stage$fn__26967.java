@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** (defonce help-window (atom nil)): the Help JFrame once help-open! made it. */
 public final class stage$fn__26967 extends AFunction {

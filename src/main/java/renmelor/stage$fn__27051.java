@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.PersistentQueue;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce monitor-history: atom, a PersistentQueue of the System Monitor's samples (one a second, oldest first, MONITOR-KEEP-S kept). */
 public final class stage$fn__27051 extends AFunction {

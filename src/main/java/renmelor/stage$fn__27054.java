@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.PersistentHashSet;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce monitor-warn-on: atom, the set of the monitor's warning keys (:fps :lag :heap :disk) that are on now. */
 public final class stage$fn__27054 extends AFunction {

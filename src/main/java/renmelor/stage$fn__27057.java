@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce frames-stopped: atom, the stall file written for the stop of the stage's frames going on now (nil while frames come). */
 public final class stage$fn__27057 extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce monitor-sampler: atom, the ScheduledExecutorService that runs monitor-tick! every second once monitor-start! started it. */
 public final class stage$fn__27175 extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** (defonce shortcuts-window (atom nil)): the Keyboard shortcuts window while shortcuts-dialog! has it open. */
 public final class stage$fn__28214 extends AFunction {

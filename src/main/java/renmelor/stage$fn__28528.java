@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** (defonce menus-bar (atom nil)): the JMenuBar menus-install! put on the main window. */
 public final class stage$fn__28528 extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** (defonce menus-ready (promise)): delivered the main JFrame once menus-install! gave it its menu bar; second-start! waits on it. */
 public final class stage$fn__28531 extends AFunction {

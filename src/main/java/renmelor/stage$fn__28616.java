@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce ov-state: atom {:open? :rows :at}, whether the Overview is open and the rows ov-refresh! read last (at ms). */
 public final class stage$fn__28616 extends AFunction {

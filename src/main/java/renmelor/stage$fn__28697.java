@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** wg/check-bar: the pre-show check's bar: a click runs the check now; it also runs every CHECK-EVERY-MS. */
 public final class stage$fn__28697 extends AFunction {

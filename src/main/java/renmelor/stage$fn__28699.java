@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** wg/check: the PRE-SHOW CHECK page in the TRACKS rail, shown now or to open. */
 public final class stage$fn__28699 extends AFunction {

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** wg/zoom-out: zoom the decks out, every deck or each its own (ui :zoom-link?). */
 public final class stage$fn__28709 extends AFunction {

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** wg/zoom-fit: back to AUTO zoom on every deck, or that they all are on it (ui :zoom). */
 public final class stage$fn__28711 extends AFunction {

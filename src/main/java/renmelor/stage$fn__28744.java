@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** wg/dz-out-N: zoom deck N out; with LINK on every deck zooms (ui :zoom-link?). */
 public final class stage$fn__28744 extends AFunction {

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** wg.ro/<id>: what readout id shows, under its Settings name. */
 public final class stage$fn__28750 extends AFunction {

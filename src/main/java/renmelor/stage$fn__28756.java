@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** wg.rcol/<id>: readout id's colour now (readout-colour) and the one a click gives, from READOUT-COLOURS. */
 public final class stage$fn__28756 extends AFunction {

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** wg.rsz/<size>: readout size chip S M L XL, the one set now or one to pick (config :readout-size). */
 public final class stage$fn__28762 extends AFunction {

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** wg.dsz/<size>: deck rows size chip, with its DECK-SIZES scale, the one set now or one to pick (config :deck-size). */
 public final class stage$fn__28768 extends AFunction {

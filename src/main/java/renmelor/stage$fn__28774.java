@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** wg.src/r<i>-<deck>: what timecode output i follows (its :deck), or what a click makes it follow. */
 public final class stage$fn__28774 extends AFunction {

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** wg.off/r<i>-<unit>-<up|dn>: one unit (UNITS) up or down on timecode output i's start time. */
 public final class stage$fn__28781 extends AFunction {

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** wg.solo/<dept>: only this department's cues fire, or back to all (ui :solo). */
 public final class stage$fn__28797 extends AFunction {

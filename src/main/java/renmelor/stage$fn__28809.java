@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** pad/<n>: fire pad n's cues by hand; LIVE sends them to the rig (ui :mode). */
 public final class stage$fn__28809 extends AFunction {

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** wg.patch/<p>-0: patch deck p to AUTO (PATCH-CHOICES 0), or that it is (patch-now). */
 public final class stage$fn__28815 extends AFunction {

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** wg.patch/<p>-<i>: patch deck p to Traktor deck A–D (PATCH-CHOICES 2–5), or that it is (patch-now). */
 public final class stage$fn__28827 extends AFunction {

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** wg.trk/snap-<s>: TRACK VIEW's snap: where a marker or cue lands when moved. */
 public final class stage$fn__28833 extends AFunction {

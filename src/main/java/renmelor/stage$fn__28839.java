@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** wg.edit.add/<kind>: add a block of that kind (BLOCK-KINDS name) to the view being edited. */
 public final class stage$fn__28839 extends AFunction {

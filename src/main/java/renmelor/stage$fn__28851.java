@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** wg.edit.ros/<id>: readout id in or out of the picked readouts row (its :ids, all READOUT-IDS without). */
 public final class stage$fn__28851 extends AFunction {

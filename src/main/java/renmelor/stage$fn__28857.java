@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** wg.edit.deck/d<n>: how many decks the picked deck rows block shows (its :mix; 0 = all). */
 public final class stage$fn__28857 extends AFunction {

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** practice/cue-N: CUE on practice deck N, stopped or playing (its snapshot's :playing?). */
 public final class stage$fn__28875 extends AFunction {

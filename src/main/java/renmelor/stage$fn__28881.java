@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** practice/air-N: practice deck N's channel fader, up (on air) or down (its snapshot's :on-air?). */
 public final class stage$fn__28881 extends AFunction {

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** practice/pitch-N: practice deck N's tempo now (its snapshot's :rate) and how to change it. */
 public final class stage$fn__28899 extends AFunction {

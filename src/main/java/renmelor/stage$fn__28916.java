@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** fr-close: close the first run; with no timecode output yet (config [:ltc :outputs]) it says where to add one. */
 public final class stage$fn__28916 extends AFunction {

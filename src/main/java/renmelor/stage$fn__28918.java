@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** ltc: the first LTC output of config [:ltc :outputs]: where it goes, at what frame rate, on or off. */
 public final class stage$fn__28918 extends AFunction {

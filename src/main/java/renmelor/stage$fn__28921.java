@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Tuple;
+import clojure.lang.*;
 
 import java.util.regex.Pattern;
 

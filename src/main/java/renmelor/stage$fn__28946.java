@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** (defonce stage-tooltip (atom nil)): the JToolTip made last for the stage panel, which placing and hiding read. */
 public final class stage$fn__28946 extends AFunction {

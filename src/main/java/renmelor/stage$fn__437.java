@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce incidents-started: epoch ms at which this run began, to tell this run's incidents from older ones. */
 public final class stage$fn__437 extends AFunction {

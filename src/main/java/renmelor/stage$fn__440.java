@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce incident-error: atom with why the incident log could not be written last time, nil when it could. */
 public final class stage$fn__440 extends AFunction {

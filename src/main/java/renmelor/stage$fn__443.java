@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.util.concurrent.Executors;
 
 /** defonce incident-writer: the one daemon thread that writes the incident log, in order. */

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce incidents-loaded: reads the last day's log into incidents once and flushes the writer at exit; holds that shutdown hook. */
 public final class stage$fn__522 extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce frame-meter: the meter (see meter) of stage frames painted (tick from the stage's paint). */
 public final class stage$fn__585 extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce status-meter: the meter (see meter) of player status updates received from the DJ network. */
 public final class stage$fn__588 extends AFunction {

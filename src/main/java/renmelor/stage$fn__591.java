@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce tc-meter: the meter (see meter) of timecode frames sent (LTC, MTC, Art-Net or TCNet out). */
 public final class stage$fn__591 extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce input-meter: the meter (see meter) of OSC, Art-Net and sACN messages received. */
 public final class stage$fn__594 extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce paint-ring: long[PAINT-RING] of the latest paint durations in ns, written round by paint-ring-put!. */
 public final class stage$fn__597 extends AFunction {

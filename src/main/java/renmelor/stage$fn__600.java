@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.util.concurrent.atomic.AtomicLong;
 
 /** defonce paint-ring-n: AtomicLong, how many paints were ever put in paint-ring (the next slot is n mod PAINT-RING). */

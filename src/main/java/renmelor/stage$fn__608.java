@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.util.concurrent.atomic.AtomicLongArray;
 
 /** defonce edt-lag: AtomicLongArray; slot 0 nanoTime the waiting Swing probe was posted (0 none), slot 1 longest lag ns since read. */

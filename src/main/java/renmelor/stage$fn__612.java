@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce edt-watchdog-thread: atom holding the stall watchdog's Thread once edt-watchdog! started it. */
 public final class stage$fn__612 extends AFunction {

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Tuple;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** The [key name] pairs that MODEL-KEYS is poured from: each MODELS name under its model-key. */
 public final class stage$fn__628 extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce rehearse-window: atom holding the open Rehearse log window (a JFrame), nil while none is open. */
 public final class stage$fn__6684 extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** The player numbers offered after Auto in player-opts: [n "n"] for 1 to 15 (1–6 are the players' own numbers). */
 public final class stage$fn__6794 extends AFunction {

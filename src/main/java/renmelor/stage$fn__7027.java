@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** The count-in choices of count-opts: [0 "none, only “now”"] then [n "from n"] for 1 to 8 (the voice says up to eight). */
 public final class stage$fn__7027 extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** The value of tab-order: the Settings tabs in order, [key title] (the keys SETTINGS-HELP and prefs-dialog! take). */
 public final class stage$fn__7322 extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce venue-pick: atom holding the venue name picked last in the Settings venue row (nil: none yet). */
 public final class stage$fn__7455 extends AFunction {

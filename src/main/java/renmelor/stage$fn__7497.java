@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** defonce prefs-window: atom holding the open Settings dialog (a JDialog whose content pane is the prefs-panel), nil while closed. */
 public final class stage$fn__7497 extends AFunction {

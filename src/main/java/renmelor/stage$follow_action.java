@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** follow-action: the action that sends value q for follow entry e: its :to with q put in (OSC :args, a console level, MIDI velocity, "{v}" in :text and :url). */
 public final class stage$follow_action extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
+import clojure.lang.*;
 
 /** follow-deck: the snapshot among snaps that deck choice sel names: a deck number, :master, or :on-air (nil too: the playing deck on air, else one on air, else the master). */
 public final class stage$follow_deck extends AFunction {

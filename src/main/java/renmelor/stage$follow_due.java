@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** follow-due: the indices of the entries to send now: a value, changed since state's last send {i {:at :v}}, and at least FOLLOW-EVERY-MS (or the entry's :every-ms) after it. */
 public final class stage$follow_due extends AFunction {

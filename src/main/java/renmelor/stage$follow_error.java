@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Sequential;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** follow-error: what is wrong with a show's :follow entries f, naming the first bad entry ("Follow 2 (tempo): …"); nil when they can all run. */
 public final class stage$follow_error extends AFunction {

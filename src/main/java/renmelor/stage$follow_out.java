@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentSet;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** follow-out: the action that sends value v of follow entry e (nil for no value): 0–1 values scaled to :range (default 0–1; console levels 0–100, MIDI 0–127). */
 public final class stage$follow_out extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** follow-reset!: forgets what the follow service sent (the next tick sends every value afresh) and its status. */
 public final class stage$follow_reset_BANG_ extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** follow-status: the follow service for the Overview, {:text :state :ok|:warn}; nil when it did not tick in the last 2 s or the show has no :follow entries. */
 public final class stage$follow_status extends AFunction {

@@ -1,15 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IPersistentMap;
-import clojure.lang.IPersistentSet;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** follow-tick!: one tick of show's :follow entries over the deck snapshots cur: sends the values due (LIVE only: console kinds through console-run!, others through action-run!); returns how many went out. */
 public final class stage$follow_tick_BANG_ extends AFunction {

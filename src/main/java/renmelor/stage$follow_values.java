@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** follow-values: the value of each :follow entry now (a vector in the entries' order; nil where unknown), from the deck snapshots snaps and the show's cues. */
 public final class stage$follow_values extends AFunction {

@@ -1,13 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.ITransientCollection;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** forget-deck-zones!: drops the hit zones of player p's deck row (zone ids ending in -p: fold, time, key, prep, zoom, practice transport), so a deck not drawn in full takes no clicks. */
 public final class stage$forget_deck_zones_BANG_ extends AFunction {

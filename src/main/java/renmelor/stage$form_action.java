@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** form-action: the reader of a form: a fn of no arguments giving form-value of fields, base and comps as they stand then (nil when base is nil, a form of nothing). */
 public final class stage$form_action extends AFunction {

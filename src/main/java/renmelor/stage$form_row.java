@@ -1,7 +1,6 @@
 package renmelor;
 
-import clojure.lang.RT;
-import clojure.lang.RestFn;
+import clojure.lang.*;
 import java.awt.Component;
 import java.awt.FlowLayout;
 import javax.swing.JPanel;

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** form-value: base with each field's value read from its input (fields and comps in the same order) put at the field's path; a blank field's key is taken out. */
 public final class stage$form_value extends AFunction {

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** fr-iface-rows: the interfaces (fr-ifaces-now by default) as rows to show: each iface plus :label "en0  192.168.1.20/24", :backup? (config :net-backup names it) and, given devices ({:ip …}), :devices, how many of them are on its subnet. */
 public final class stage$fr_iface_rows extends AFunction {

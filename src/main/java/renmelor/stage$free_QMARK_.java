@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** free?: true when the set may load practice deck d: empty, failed, or played to its end. */
 public final class stage$free_QMARK_ extends AFunction {

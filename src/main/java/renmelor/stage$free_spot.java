@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** free-spot: a new block of this kind at its minimum size in the first free place of the view (rows top down), or nil where none is free. */
 public final class stage$free_spot extends AFunction {

@@ -1,14 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IFn;
-import clojure.lang.ITransientCollection;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** fresh-zones: drops the hit zones of a block kind (BLOCK-ZONES: a group such as "wg.tl", or "group/id" matching ids that start so), then runs draw!, which registers the block's zones anew. */
 public final class stage$fresh_zones extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentHashMap;
-import clojure.lang.RT;
-import clojure.lang.RestFn;
+import clojure.lang.*;
 import java.awt.GridBagConstraints;
 import java.awt.Insets;
 

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** gen-at: the cue trigger at track time ms: {:on :time :at ms} (whole ms). */
 public final class stage$gen_at extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** grid-beats: the beat times (ms, long[]) of grid {:bpm :t0} over a track of dur ms, from its first bar start at or after 0 (bar 1 beat 1). */
 public final class stage$grid_beats extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentMap;
-import clojure.lang.Keyword;
+import clojure.lang.*;
 
 /** grid-downbeat: grid {:bpm :t0} with a downbeat (bar start) at t ms, same tempo. */
 public final class stage$grid_downbeat extends AFunction {

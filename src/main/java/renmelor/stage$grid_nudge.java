@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentMap;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** grid-nudge: grid {:bpm :t0} moved by dms ms (its downbeat with it). */
 public final class stage$grid_nudge extends AFunction {

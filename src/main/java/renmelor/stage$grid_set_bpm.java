@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentMap;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** grid-set-bpm: grid {:bpm :t0} at tempo bpm, pivoting on its downbeat (a new grid from 0 ms when there was none). */
 public final class stage$grid_set_bpm extends AFunction {

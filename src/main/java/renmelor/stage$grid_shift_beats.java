@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentMap;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** grid-shift-beats: grid {:bpm :t0} with its bar lines n beats later (earlier when n < 0); the beats stay where they are. */
 public final class stage$grid_shift_beats extends AFunction {

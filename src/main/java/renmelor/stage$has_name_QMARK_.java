@@ -1,7 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
+import clojure.lang.*;
 import java.util.Locale;
 
 /** has-name?: true when one of names contains want, ignoring case (a device model such as "CDJ-3000" in the names seen). */

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** header!: the 24-byte TCNet management header: node id, version, "TCN", msg-type, node name, seq, node type (master), options, µs. */
 public final class stage$header_BANG_ extends AFunction {

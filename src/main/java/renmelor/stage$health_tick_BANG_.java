@@ -1,13 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.util.Map;
 
 /** health-tick!: one output-health tick: health-problems now into output-health (health-step); retries what is due (tc-out-restart! [i], tcnet-restore!), an incident when an output goes down or comes back. */

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** held-outputs: the outputs that fired cues hold now (a :length or :until not over yet), oldest first: [{:id :name :dept :deck :since :end :until :release}…]. */
 public final class stage$held_outputs extends AFunction {

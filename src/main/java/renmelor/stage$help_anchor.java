@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** help-anchor: the anchor of the section of doc d headed heading (its plain text), else heading's slug. */
 public final class stage$help_anchor extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentMap;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentArrayMap;
+import clojure.lang.*;
 
 /** if-of-form: a cue's :if of the form's air choice (AIR-CHOICES), BPM range lo–hi, genre, comment and key k: {:air :on-air|:off-air :lo :hi :genre :comment :key}, nil when all are blank, a text when one does not read. */
 public final class stage$if_of_form extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** iface-name: a network interface row as people read it: "en0 (192.168.1.20)". */
 public final class stage$iface_name extends AFunction {

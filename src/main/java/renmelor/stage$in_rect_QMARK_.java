@@ -1,7 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** in-rect?: true when point x y lies in the rectangle [rx ry rw rh] (left and top edges in, right and bottom out). */
 public final class stage$in_rect_QMARK_ extends AFunction {

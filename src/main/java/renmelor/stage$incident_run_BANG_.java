@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.util.concurrent.ExecutorService;
 
 /** incident-run!: runs f on the incident writer thread, after what was queued before it. */

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** incidents-reload!: replaces the in-memory incidents with the last day's entries from the log files. */
 public final class stage$incidents_reload_BANG_ extends AFunction {

@@ -1,7 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
+import clojure.lang.*;
 
 /** inert-zone?: true for a panel's own background zone, a key named bg (:wg.ov/bg): it takes the click so the page under it gets none. */
 public final class stage$inert_zone_QMARK_ extends AFunction {

@@ -1,7 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
+import clojure.lang.*;
 
 /** ip4: a dotted IPv4 address as an unsigned 32-bit number. */
 public final class stage$ip4 extends AFunction implements IFn.OL {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.RestFn;
+import clojure.lang.*;
 
 /** item: one line of the pre-show check, {:area :state (:ok :warn :fail :info) :what} plus :fix (what to do) when given. */
 public final class stage$item extends RestFn {

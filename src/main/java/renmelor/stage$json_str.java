@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** json-str: value v as JSON text (clojure.data.json, keywords as their names). */
 public final class stage$json_str extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentMap;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** jumped: practice deck d marked as cut to a new place (:jump counts up), so the audio engine cuts instead of scratching there. */
 public final class stage$jumped extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.Tuple;
+import clojure.lang.*;
 
 /** key-of: a zone key (keyword :group/id, or the string "group/id") as [group id]; group "" when it has none. */
 public final class stage$key_of extends AFunction {

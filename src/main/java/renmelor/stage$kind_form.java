@@ -1,14 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.IAtom;
-import clojure.lang.IFn;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
-import clojure.lang.Volatile;
+import clojure.lang.*;
 import java.awt.Component;
 import javax.swing.BoxLayout;
 import javax.swing.JComboBox;

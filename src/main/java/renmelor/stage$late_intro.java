@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** late-intro: the intro of calls said now, at position pos, when its time has passed but it still ends before the first word; else nil. */
 public final class stage$late_intro extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.util.List;
 
 /** layer-id: the TCNet layer id (1–8) of a LAYERS entry (1 2 3 4 :A :B :M :C); 0 for none. */

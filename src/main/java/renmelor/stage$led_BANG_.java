@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** led!: led-draw! of s hpx high in colour c at x y (top-left), normal width unless wide; returns the width drawn. */
 public final class stage$led_BANG_ extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** led-fit: the largest LED height, at most hpx, at which s (stretched when wide) fits in wpx. */
 public final class stage$led_fit extends AFunction implements IFn.OOOD, IFn.OOOOD {

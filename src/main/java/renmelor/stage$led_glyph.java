@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Tuple;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.util.HashMap;
 
 /** led-glyph: [shape advance] of ch in glyph units, cached in led-glyphs: digits and '-' advance 62, ':' and '.' 23, anything else no shape and 40 (as WEB-LED-JS). */

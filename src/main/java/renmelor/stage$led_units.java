@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** led-units: the width of s in LED digit heights, from the first glyph's left edge to the last one's ink (its trailing gap of 10 units left out). */
 public final class stage$led_units extends AFunction implements IFn.OD {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** length-of-form: the cue :length of the form's unit u and text s: nil for "none" or blank, {:ms n} {:beats n} {:bars n}; a text saying what is wrong when s is not a length. */
 public final class stage$length_of_form extends AFunction {

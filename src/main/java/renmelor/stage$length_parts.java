@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentMap;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Sequential;
-import clojure.lang.Tuple;
+import clojure.lang.*;
 
 /** length-parts: a cue's :length as the form shows it, [unit text] with unit one of LENGTH-UNITS: nil → ["none" ""], {:beats 4} → ["beats" "4"], ms → ["ms" "500"]. */
 public final class stage$length_parts extends AFunction {

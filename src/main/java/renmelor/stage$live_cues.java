@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.ITransientCollection;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** live-cues: every cue that can fire now: the show's :cues, then the cues of the decks' preps (prep-cues snaps), then the vari cues still to come; a cue without its own :lead-ms gets its department's lead time in show. */
 public final class stage$live_cues extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Symbol;
+import clojure.lang.*;
 
 /** The ns form's loading step: refers clojure.core into renmelor.stage and requires clojure.edn (require records the lib itself). */
 public final class stage$loading__6814__auto____1 extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /**
  * low-onset: the onset envelope of the low end (kick and bass) of mono signal x at rate: x low-passed at 150 Hz,

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** lsof-holders: the processes in `lsof -F pc` output (one p line each, then its c line), as [{:pid 123 :name "nc"} …]. */
 public final class stage$lsof_holders extends AFunction {

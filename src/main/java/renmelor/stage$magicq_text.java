@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.Named;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** magicq-text: the ChamSys remote command for a MagicQ action: "1A" activate … "1,50L" level, "1,5,50J" jump to cue 5.5, raw = text; the playback is :pb or the first part of :cue "pb/cue". */
 public final class stage$magicq_text extends AFunction {

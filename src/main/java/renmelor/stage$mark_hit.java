@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** mark-hit: the marker of practice deck p nearest t ms within EDGE-PX pixels (mspp ms a pixel), nil when none is that close. */
 public final class stage$mark_hit extends AFunction {

@@ -1,7 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
+import clojure.lang.*;
 
 /** marker-at: the beat of b (long[] beat times in ms) nearest m ms; m itself when b has none. */
 public final class stage$marker_at extends AFunction implements IFn.OOD {

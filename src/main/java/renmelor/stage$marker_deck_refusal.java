@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** marker-deck-refusal: why deck snapshot d's markers cannot go out or in as CSV (no track, no length yet); nil when they can. */
 public final class stage$marker_deck_refusal extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** marker-decks: the decks the marker CSV dialogs offer: every deck snapshot, by deck number. */
 public final class stage$marker_decks extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** marker-mode!: marker mode on / off (no argument: the other way round); while on, a click on a waveform places a marker. */
 public final class stage$marker_mode_BANG_ extends AFunction {

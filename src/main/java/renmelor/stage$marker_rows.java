@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.ITransientCollection;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** marker-rows: the rows to export of deck p (snapshot d): its prep's markers by time, each {:t ms :name :dept :lead (the department's lead time in show, ms, or nil)}. */
 public final class stage$marker_rows extends AFunction {

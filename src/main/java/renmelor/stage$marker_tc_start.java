@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** marker-tc-start: {:start "HH:MM:SS:FF" :fps n} a timecode list of deck p (snapshot d) counts in: the track's own start (track-tc-start), else that of the timecode output following deck p (else on auto, else the first), else 00:00:00:00; the output's rate, else 25. */
 public final class stage$marker_tc_start extends AFunction {

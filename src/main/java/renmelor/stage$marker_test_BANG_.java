@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** marker-test!: TEST of a marker's actions as on practice deck p: in REHEARSE each goes to the cue engine (action-run!) to be logged; otherwise, or when they are wrong, the practice status line says why not. */
 public final class stage$marker_test_BANG_ extends AFunction {

@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** markers-export: the CSV of deck p's prep markers in fmt :reaper (a DAW marker list) or :timecode (at marker-tc-start's start and rate): {:text :rows n :title}, or {:error text}. */
 public final class stage$markers_export extends AFunction {

@@ -1,14 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.ITransientCollection;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** markers-import!: markers ms ({:t :name :dept}) into the prep of deck p's track, each with a new id: mode :replace drops its markers first, :add keeps them (and skips one it has already, same name and time); one undoable edit. {:added n :skipped n}, or {:error text}. */
 public final class stage$markers_import_BANG_ extends AFunction {

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** master-of: among practice decks ds, the tempo master deck p follows: the one marked master, else another ready deck that plays; nil when none. */
 public final class stage$master_of extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** master-slot: the snapshot of the tempo master deck (else the first playing one, else nil). */
 public final class stage$master_slot extends AFunction {

@@ -1,7 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
+import clojure.lang.*;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** md-plain: the plain text of Markdown (links and images give their text, marks go), for search and slugs. */
 public final class stage$md_plain extends AFunction {

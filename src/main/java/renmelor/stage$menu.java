@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 

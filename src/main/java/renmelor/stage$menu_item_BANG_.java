@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.IFn;
-import clojure.lang.RT;
-import clojure.lang.RestFn;
+import clojure.lang.*;
 import javax.swing.JComponent;
 import javax.swing.JMenuItem;
 

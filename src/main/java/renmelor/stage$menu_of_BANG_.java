@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Sequential;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import javax.swing.Icon;
 import javax.swing.JComponent;
 import javax.swing.JMenu;

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** migrate-design: settings m with the older :design (:classic :big :tablet :backstage) turned into the stage view picked (:stage-view); :classic becomes Players only when classic-ok?. */
 public final class stage$migrate_design extends AFunction {

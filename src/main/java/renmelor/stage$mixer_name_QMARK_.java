@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** mixer-name?: true for a mixer's name, a known :mixer model or an unknown DJM-something. */
 public final class stage$mixer_name_QMARK_ extends AFunction {

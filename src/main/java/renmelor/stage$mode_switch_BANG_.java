@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IPersistentMap;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** mode-switch!: sets the cue mode to (:off :rehearse :live); LIVE needs a second click within 1.5 s, leaving LIVE a confirmation; tells the cue engine (cue-arm!/cue-disarm!); returns the mode now. */
 public final class stage$mode_switch_BANG_ extends AFunction {

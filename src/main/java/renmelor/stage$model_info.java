@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** model-info: the MODELS entry of a reported name (exact, else by model-key) with :model set to the registry's name; nil when unknown. */
 public final class stage$model_info extends AFunction {

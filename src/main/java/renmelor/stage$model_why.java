@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** model-why: the text that says what a model's limits are (its :why), nil when it has none. */
 public final class stage$model_why extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** moment-name: moment m as shown: its kind in capitals, numbered from its second run on ("DROP", "DROP 2"). */
 public final class stage$moment_name extends AFunction {

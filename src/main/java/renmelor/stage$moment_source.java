@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** moment-source: where section e of deck snapshot b comes from, as text: the prep's sections, the player's (rekordbox) phrases or the analysis. */
 public final class stage$moment_source extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** moment-why: why moment m fires, for logs: "DROP 2 at 1:02, bar 33 (rekordbox phrases)". */
 public final class stage$moment_why extends AFunction {

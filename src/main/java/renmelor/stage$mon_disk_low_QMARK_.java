@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** mon-disk-low?: true when sample s has less than MON-DISK-WARN-GB free on the data folder's disk. */
 public final class stage$mon_disk_low_QMARK_ extends AFunction {

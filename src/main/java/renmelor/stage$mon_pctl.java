@@ -1,7 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
+import clojure.lang.*;
 import java.util.Arrays;
 
 /** mon-pctl: the q quantile (0–1, nearest rank) of the numbers xs as a Double; nil when xs is empty. */

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** mon-stats: {:n :avg :min :p50 :p95 :max} of the numbers xs (Doubles but :n); nil when xs is empty. */
 public final class stage$mon_stats extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentStack;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** monitor-push: the queue q with sample s added, the oldest dropped past MONITOR-KEEP-S samples. */
 public final class stage$monitor_push extends AFunction {

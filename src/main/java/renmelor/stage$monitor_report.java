@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** monitor-report: the System Monitor's text now (one sample taken on the spot when the sampler has none yet). */
 public final class stage$monitor_report extends AFunction {

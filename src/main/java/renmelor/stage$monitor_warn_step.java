@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentSet;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentHashSet;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** monitor-warn-step: [on' raised]: on' the set of the keys of the warnings ws, raised those of ws whose key was not in on (the set on before). */
 public final class stage$monitor_warn_step extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.Numbers;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** move-block: the view with block i moved dx dy cells from where it was grabbed (b0), kept in the grid; the view as it was where that spot overlaps another block. */
 public final class stage$move_block extends AFunction {

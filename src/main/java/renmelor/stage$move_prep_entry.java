@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IPersistentVector;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** move-prep-entry: moves undo entry h from history from (an atom of a vector; taken off its end when it is last there) onto the end of history to; returns h. */
 public final class stage$move_prep_entry extends AFunction {

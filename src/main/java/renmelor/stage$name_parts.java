@@ -1,7 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /**
  * name-parts: a path's file name and the folder holding it, lower case, as [name folder] (folder nil at a root);

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /**
  * net-quiet: while on the DJ network, nothing heard from a player for more than NET-QUIET-MS since heard-at (epoch ms; nil = never)

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** net-quiet-text: the notice for a quiet DJ network (net-quiet's map): how long, on which interface, and which other connections there are. */
 public final class stage$net_quiet_text extends AFunction {

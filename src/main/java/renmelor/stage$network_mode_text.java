@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** network-mode-text: how this computer is on the DJ network (demo decks, joined, listening only, or offline), from check-env. */
 public final class stage$network_mode_text extends AFunction {

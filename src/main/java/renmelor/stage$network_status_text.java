@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** network-status-text: how many devices this computer sees and how many decks have a track, e.g. "3 devices seen · 2 decks loaded". */
 public final class stage$network_status_text extends AFunction {

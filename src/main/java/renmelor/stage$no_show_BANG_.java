@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import javax.swing.JPanel;
 
 /** no-show!: fills p with the note that no show is open, so what (kept in the show file) cannot be set yet. */

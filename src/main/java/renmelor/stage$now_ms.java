@@ -1,7 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
+import clojure.lang.*;
 
 /** now-ms: the wall clock in epoch ms. */
 public final class stage$now_ms extends AFunction implements IFn.L {

@@ -1,7 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
+import clojure.lang.*;
 import javax.swing.AbstractButton;
 
 /** on-click: runs f (no arguments) when the button b is pressed; returns b. */

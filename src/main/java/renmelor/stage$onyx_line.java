@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.Named;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** onyx-line: the Onyx telnet line for an Onyx action ("GQL 1", "GTQ 1,5", "SQL 1,255" …, raw = text), ending in CR LF; the cuelist is :list or the first part of :cue "list/cue". */
 public final class stage$onyx_line extends AFunction {

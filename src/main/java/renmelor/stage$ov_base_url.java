@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** ov-base-url: http://host:port of the web server from its web-status map w (127.0.0.1 without :host); nil while it is off. */
 public final class stage$ov_base_url extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** ov-lineup-line: the lineup's state in one line (who is on and the minutes left, who is next, ended); nil without a lineup. */
 public final class stage$ov_lineup_line extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** ov-refresh!: reads the Overview's rows again into ov-state (:rows, :at now); returns them. */
 public final class stage$ov_refresh_BANG_ extends AFunction {

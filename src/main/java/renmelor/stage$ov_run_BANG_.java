@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** ov-run!: runs an Overview row's act [what arg] (:prefs, :page, :browse, :listen, :web), then reads the rows again and repaints. */
 public final class stage$ov_run_BANG_ extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** ov-tip: the tip of act i of Overview row id: the act's own tip, else "<row>: <act label>."; rows as painted (ov-state), else overview-rows. */
 public final class stage$ov_tip extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** overlap?: true when the grid rectangles of blocks a and b share a cell. */
 public final class stage$overlap_QMARK_ extends AFunction {

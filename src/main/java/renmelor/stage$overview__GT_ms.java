@@ -1,7 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
+import clojure.lang.*;
 
 /** overview->ms: the track time under x on a whole-track strip that starts at ox and is w wide, for a track of dur ms (clamped to the track). */
 public final class stage$overview__GT_ms extends AFunction implements IFn.OOOOD {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** overview-toggle!: opens the Overview (reading its rows afresh) or closes it, then repaints; returns whether it is open. */
 public final class stage$overview_toggle_BANG_ extends AFunction {

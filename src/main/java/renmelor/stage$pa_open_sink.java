@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /**
  * pa-open-sink: opens a PulseAudio/PipeWire sink that Java Sound can't reach (Bluetooth and network outputs on

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /**
  * pa-scratch?: true while the hand holds practice deck d and it can be heard (gain above 0): the engine then chases

@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IFn;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /**
  * pa-step!: mixes this tick's sound of practice deck p into output st (pa-tick! gives it :n frames, :mix int[],

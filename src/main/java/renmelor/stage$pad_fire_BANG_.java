@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** pad-fire!: fires the loaded show's cues with a Pad n trigger now, by hand or from a controller: LIVE sends them, otherwise they go to the rehearse log only; returns how many fired. */
 public final class stage$pad_fire_BANG_ extends AFunction {

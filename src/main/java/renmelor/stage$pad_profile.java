@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentVector;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentTreeMap;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** pad-profile: the pads show uses: a sorted map pad number (Long) → the on cues with that Pad trigger, in show order. */
 public final class stage$pad_profile extends AFunction {

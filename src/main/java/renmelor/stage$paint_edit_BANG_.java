@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** paint-edit!: the stage area x y w h in edit mode: the edited view (with its edit overlay) on the left, the edit side panel (EDIT-PANEL-W × k) on the right. */
 public final class stage$paint_edit_BANG_ extends AFunction {

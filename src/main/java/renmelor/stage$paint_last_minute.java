@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** paint-last-minute: the paint times in ms of the stage frames of the last minute of history h (the frames its last 60 samples counted), oldest first. */
 public final class stage$paint_last_minute extends AFunction {

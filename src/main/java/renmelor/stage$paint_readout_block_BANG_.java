@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** paint-readout-block!: a Big readout block: its name top left and its readout in LED digits as large as the block allows, in the readout's colour; the block is the readout's zone (wg.ro). */
 public final class stage$paint_readout_block_BANG_ extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.util.concurrent.atomic.AtomicLong;
 
 /** paint-recent-ms: the last n paint durations (at most PAINT-RING) in ms as doubles, oldest first. */

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.util.concurrent.atomic.AtomicLong;
 
 /** paint-ring-put!: keeps one paint's duration in ns in the paint ring, over the oldest (IFn.LO for the ^long hint). */

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ExceptionInfo;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 import javax.swing.JTextField;
 
 /** parse-num: the number typed in f (Long, or Double with a decimal point; nil when blank); throws ex-info "<what> …" when it is no number. */

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** parts-load!: loads, in PARTS order, each part whose init class is in this build; returns the names loaded. */
 public final class stage$parts_load_BANG_ extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** patch-listen-flip!: LISTEN FOR TRAKTOR on or off (settings :traktor-listen?; traktor's config watch starts or stops the listener). */
 public final class stage$patch_listen_flip_BANG_ extends AFunction {

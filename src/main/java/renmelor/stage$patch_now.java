@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** patch-now: deck p's source choice from the settings, :auto when none is set or it is none of PATCH-CHOICES. */
 public final class stage$patch_now extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** patch-set!: patches program deck p to source v (:auto drops it from the settings' :deck-patch), then repaints. */
 public final class stage$patch_set_BANG_ extends AFunction {

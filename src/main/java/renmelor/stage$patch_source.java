@@ -1,13 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentVector;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.MapEntry;
-import clojure.lang.RT;
-import clojure.lang.Tuple;
-import clojure.lang.Util;
+import clojure.lang.*;
 
 /**
  * patch-source: the snapshot program deck p (1–10) shows under deck patch patch (config :deck-patch): cdjs and tk map

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** pcm-bytes: mono pcm as the 16-bit little-endian frames of output s (its :chans), on channel (1-based) and silent on the others. */
 public final class stage$pcm_bytes extends AFunction {

@@ -1,7 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
+import clojure.lang.*;
 import java.io.File;
 
 /** pdb-anlz-files: [dat ext] Files of a track's analysis path apath ("/PIONEER/USBANLZ/…/ANLZ0000.DAT") on the stick of pdb; nil without one. */

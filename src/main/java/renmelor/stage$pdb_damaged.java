@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** pdb-damaged: the text saying export file pdb could not be read in PDB-READ-MS (still? an earlier read of it still hangs). */
 public final class stage$pdb_damaged extends AFunction {

@@ -1,7 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Util;
+import clojure.lang.*;
 import java.io.File;
 import org.deepsymmetry.cratedigger.Database;
 

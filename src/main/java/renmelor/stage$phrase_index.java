@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** phrase-index: the index of the section of ps (sorted, contiguous) that holds t ms (the last one holds its end too); nil when none. */
 public final class stage$phrase_index extends AFunction {

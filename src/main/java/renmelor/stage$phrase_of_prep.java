@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** phrase-of-prep: the sections you set in prep pr, sorted by start; nil when it keeps none. */
 public final class stage$phrase_of_prep extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** phrase-spans: phrases ({:kind :t ms :beat n}, in order) as spans {:kind :t :end :beat}, each ending where the next begins, the last at end-ms. */
 public final class stage$phrase_spans extends AFunction {

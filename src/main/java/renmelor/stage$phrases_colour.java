@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentMap;
-import clojure.lang.IPersistentVector;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** phrases-colour: sections ps with section i painted rgb [r g b] (nil: back to its label's colour). */
 public final class stage$phrases_colour extends AFunction {

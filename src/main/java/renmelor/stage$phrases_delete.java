@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentMap;
-import clojure.lang.IPersistentVector;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** phrases-delete: sections ps without section i; the one before it (the next one, for the first) covers its time. */
 public final class stage$phrases_delete extends AFunction {

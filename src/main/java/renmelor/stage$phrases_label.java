@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentMap;
-import clojure.lang.IPersistentVector;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** phrases-label: sections ps with section i labelled x (a label text or a SECTION-LABELS row); a known label sets its kind and colour, your own text keeps the kind. */
 public final class stage$phrases_label extends AFunction {

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentMap;
-import clojure.lang.IPersistentVector;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** phrases-move-edge: sections ps with edge i (the start of section i, i = count: the end of the last) dragged to t snapped to unit beats of grid; the neighbour follows and each keeps at least one step. */
 public final class stage$phrases_move_edge extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** phrases-split-half: sections ps with section i cut in two near its middle, on a bar of grid when one falls inside (a track of dur ms). */
 public final class stage$phrases_split_half extends AFunction {

@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentMap;
-import clojure.lang.ITransientCollection;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** phrases-yours: sections ps as the prep keeps yours: {:kind :label :start-ms :end-ms} (+ :rgb when set), whole ms, by start. */
 public final class stage$phrases_yours extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.awt.FileDialog;
 
 /** pick-folder-track: asks for a track of the folder to play as a set; the folder's path, nil when cancelled. */

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ExceptionInfo;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.RT;
-import clojure.lang.Util;
+import clojure.lang.*;
 
 /** pick-playlist: the playlist of pls ({:name …}) that want names: a playlist map (same :id, else :name) or a name (full "Folder › Name" or the last part, case aside); throws when none. */
 public final class stage$pick_playlist extends AFunction {

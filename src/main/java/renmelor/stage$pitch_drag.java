@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** pitch-drag: the tempo in percent after dragging the pitch control dx dy pixels from pct0: up or right faster, 0.05 % a pixel (fine?: 0.01 %), on 0.01 %. */
 public final class stage$pitch_drag extends AFunction implements IFn.OOOOD {

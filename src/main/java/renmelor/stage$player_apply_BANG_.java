@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** player-apply!: keeps player choice v (config :net-player, :auto or 1–15) and, when it changed and the DJ network is live, offers to rejoin as it now (net-rejoin! true, as asked); true when it rejoined. */
 public final class stage$player_apply_BANG_ extends AFunction {

@@ -1,7 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
+import clojure.lang.*;
 
 /** player-label: how a player-number choice reads in a sentence: "an automatic player number" or "player 5". */
 public final class stage$player_label extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** pname: the name of preset x (a preset map or a name) as names are compared: trimmed, lower case ("" for none). */
 public final class stage$pname extends AFunction {

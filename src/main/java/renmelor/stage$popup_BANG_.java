@@ -1,13 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.IPersistentCollection;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.awt.event.MouseEvent;
 import javax.swing.JMenu;
 import javax.swing.JPopupMenu;

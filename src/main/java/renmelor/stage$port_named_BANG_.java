@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.Named;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** port-named!: records the taken port, naming its holders, as a :port-taken incident of severity sev; returns the text. */
 public final class stage$port_named_BANG_ extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.Named;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** port-taken-text: "UDP port 50000 is taken by nc (pid 4242)." — or "by another program" when no holder is known. */
 public final class stage$port_taken_text extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** pos-of: practice deck d's playhead in ms now, from its clock (:pos0 at :t0 nanoTime, running at 1 + pitch/100 while playing), within the track. */
 public final class stage$pos_of extends AFunction {

@@ -1,7 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
+import clojure.lang.*;
 
 /** pos-src-text: how a player's positions reach this computer (src :precise, :status or nil) in words. */
 public final class stage$pos_src_text extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** pr-sel: the selected practice deck (practice :sel), the one the keys act on; 1 when none is. */
 public final class stage$pr_sel extends AFunction {

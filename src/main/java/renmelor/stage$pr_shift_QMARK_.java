@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** pr-shift?: true when Shift was held at the last key or mouse event on the stage panel (pr-shift). */
 public final class stage$pr_shift_QMARK_ extends AFunction {

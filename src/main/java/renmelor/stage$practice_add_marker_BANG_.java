@@ -1,14 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IPersistentMap;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** practice-add-marker!: a marker in practice deck p's prep at the playhead, or at t ms on the nearest beat (as is when free?); it becomes the selected one. Returns its id. */
 public final class stage$practice_add_marker_BANG_ extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /**
  * practice-audio-guard: why a practice deck may not play on route {:device :channels} of output {:name :outputs :kind},

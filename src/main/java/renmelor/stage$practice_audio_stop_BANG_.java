@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentHashMap;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** practice-audio-stop!: stops the practice audio engine: ends its thread, closes its outputs (pa-close!), forgets the cursors. */
 public final class stage$practice_audio_stop_BANG_ extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** practice-beats!: practice deck p jumps n beats of its grid on (back when n < 0), keeping its beat phase. */
 public final class stage$practice_beats_BANG_ extends AFunction {

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentMap;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** practice-cue!: CUE on practice deck p: playing, it stops back at the cue point; paused elsewhere, the cue point moves to the playhead. */
 public final class stage$practice_cue_BANG_ extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.awt.Cursor;
 
 /** practice-cursor: the mouse cursor for kw (:default :hand :grab :resize :move :cross :text, from cursors); the default cursor for any other. */

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentMap;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** practice-deck: a ready, stopped deck from practice-analyze's result; its grid and sections are kept as the analysis' own. */
 public final class stage$practice_deck extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** practice-empty: the unloaded practice deck p, stopped at 0 with pitch ±0 and its fader up. */
 public final class stage$practice_empty extends AFunction {

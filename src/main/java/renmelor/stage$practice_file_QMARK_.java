@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentSet;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** practice-file?: true when f (a File or path) is a file whose extension practice plays (PRACTICE-EXTS). */
 public final class stage$practice_file_QMARK_ extends AFunction {

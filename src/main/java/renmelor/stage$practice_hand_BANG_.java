@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentMap;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** practice-hand!: the hand on practice deck p (on? true) holds it still while it scrubs; letting go plays on if it played before. */
 public final class stage$practice_hand_BANG_ extends AFunction {

@@ -1,13 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IPersistentMap;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** practice-load!: loads audio file path onto practice deck p: the deck shows it loading at once, practice-analyze runs off the Swing thread, then the deck is ready on its prep's grid and sections (or shows why it failed). */
 public final class stage$practice_load_BANG_ extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** practice-marker-rows: how many rows of marker labels a practice deck stacks: 3 on large decks (deck size ≥ 1.3), else 2. */
 public final class stage$practice_marker_rows extends AFunction {

@@ -1,14 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IPersistentMap;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** practice-master!: practice deck p becomes the tempo master (again: no master); the decks in sync follow it. */
 public final class stage$practice_master_BANG_ extends AFunction {

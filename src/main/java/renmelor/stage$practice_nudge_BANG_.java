@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** practice-nudge!: practice deck p jumps a number of bars on (back when bars < 0). */
 public final class stage$practice_nudge_BANG_ extends AFunction {

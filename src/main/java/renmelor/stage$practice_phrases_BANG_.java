@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** practice-phrases!: EDIT SECTIONS on / off for practice deck p (one deck at a time); a track without sections starts with one INTRO over it all. */
 public final class stage$practice_phrases_BANG_ extends AFunction {

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentMap;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** practice-pitch!: practice deck p's tempo slider to pct % (±50, 0.01 steps); this drops its sync, and followers follow a master. */
 public final class stage$practice_pitch_BANG_ extends AFunction {

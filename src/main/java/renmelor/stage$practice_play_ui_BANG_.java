@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** practice-play-ui!: PLAY / PAUSE by hand on practice deck p (zone or Space): selects it, stops the set play (set-stop!), then plays or pauses; an empty deck asks for a file instead. */
 public final class stage$practice_play_ui_BANG_ extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** practice-redo!: does the last undone track edit again (prep-redo!), and the loaded practice decks show their preps again. */
 public final class stage$practice_redo_BANG_ extends AFunction {

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Tuple;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** practice-route: where practice deck p plays, {:device name-or-nil :channels [l r]}, from config :practice-audio (default: the system output, 1-2). */
 public final class stage$practice_route extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** practice-scrub!: practice deck p's playhead moved by dms ms (wheel, drag): a small move the audio follows, not a cut. */
 public final class stage$practice_scrub_BANG_ extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** practice-seek!: practice deck p cut to ms (within the track), playing on if it played. */
 public final class stage$practice_seek_BANG_ extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** practice-select!: practice deck p (1–4) becomes the selected one, the deck the keys act on. */
 public final class stage$practice_select_BANG_ extends AFunction {

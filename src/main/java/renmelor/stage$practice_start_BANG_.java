@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** practice-start!: practice mode on: the four decks show on the STAGE tab (the selected one kept), stale temporary files go, the sound starts, and the status line says how to load a track. */
 public final class stage$practice_start_BANG_ extends AFunction {

@@ -1,13 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IPersistentMap;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentHashMap;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /**
  * practice-stop!: practice mode off: the set play stops (set-stop!), the sound stops, the marker editor closes, the

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** practice-swap!: applies f (deck → deck) to practice deck p in the practice atom; returns the new deck. */
 public final class stage$practice_swap_BANG_ extends AFunction {

@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IPersistentMap;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** practice-sync!: SYNC on / off for practice deck p; on, it takes the master's tempo and beat phase at once. */
 public final class stage$practice_sync_BANG_ extends AFunction {

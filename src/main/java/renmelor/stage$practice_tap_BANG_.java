@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IPersistentVector;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** practice-tap!: a tempo tap on practice deck p (taps over 2 s apart start again); from the fourth tap its grid takes the tapped bpm. */
 public final class stage$practice_tap_BANG_ extends AFunction {

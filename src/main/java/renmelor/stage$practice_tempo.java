@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /**
  * practice-tempo: the beat grid of mono signal x at rate as {:bpm Double :t0 Double (ms of the first beat)}, or

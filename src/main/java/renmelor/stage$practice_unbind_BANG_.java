@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import javax.swing.JPopupMenu;
 
 /** practice-unbind!: practice mode off on the stage: closes its editor and menu, and forgets marker mode, section editing, the selection and the mouse's practice state and areas. */

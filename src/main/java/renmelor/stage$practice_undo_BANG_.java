@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IPersistentVector;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** practice-undo!: takes back the last track edit: pops prep-undo's newest {:p :before :after} and saves its :before (prep's ::redo watch keeps it for redo); the deck shows it. */
 public final class stage$practice_undo_BANG_ extends AFunction {

@@ -1,7 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
+import clojure.lang.*;
 
 /** practice-zone-hint: the practice status line's hint for the zone z under the mouse (a practice zone or the PRACTICE button); nil for any other. */
 public final class stage$practice_zone_hint extends AFunction {

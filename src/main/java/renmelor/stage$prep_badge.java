@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** prep-badge: the short text saying what deck snapshot d's track has prepared ("NO PREP", "PREP · 3 MARKERS · GRID · SECTIONS · TC 01:00:00:00"); nil when the deck has no track. */
 public final class stage$prep_badge extends AFunction {

@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.ITransientCollection;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** prep-cues: the cues the preps of the decks in snaps make, one per marker that fires actions (its :do): {:id "prep-<deck>-<marker id>" :name :dept :on? true :prep? true :marker id :deck :track :when {:on :time :at ms} :do (its :do)}. */
 public final class stage$prep_cues extends AFunction {

@@ -1,14 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IFn;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** prep-edit!: applies f (prep → prep) to the prep of deck p's track (a new one when it has none), saves it and pushes {:p :before :after} onto prep-undo (emptying prep-redo); returns the saved prep, nil when deck p has no track. */
 public final class stage$prep_edit_BANG_ extends AFunction {

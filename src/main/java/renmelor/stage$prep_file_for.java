@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.IMapEntry;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.io.File;
 
 /** prep-file-for: the prep file of track t (a prep or a deck identity): the library's file whose prep matches it, else a new <file name>.edn in prep-dir ("name 2.edn" … when taken). */

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IPersistentMap;
-import clojure.lang.PersistentTreeMap;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.io.File;
 
 /** prep-library: every prep in prep-dir, a sorted map path → prep; read once into prep-cache, then from there. */

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** prep-locked?: true while the cues are LIVE: then no track edit (grid, sections, markers) may change what fires. */
 public final class stage$prep_locked_QMARK_ extends AFunction {

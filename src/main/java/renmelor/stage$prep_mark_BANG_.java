@@ -1,15 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentMap;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** prep-mark!: a new marker in the prep of deck p's track, at its playhead or at t ms, snapped to a beat within PREP-SNAP-MS unless opts has :free?; opts gives :name (else "Marker") :dept :do (its actions) :note. Returns the marker, nil when deck p has no track. */
 public final class stage$prep_mark_BANG_ extends AFunction {

@@ -1,15 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.ISeq;
-import clojure.lang.ITransientCollection;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** prep-mark-update!: marker id of deck p's prep becomes (f marker) (markers kept in time order), one undoable edit; returns the new marker, nil when there is no such marker. */
 public final class stage$prep_mark_update_BANG_ extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** prep-match: true when prep (or identity) t is the track of identity id: lengths within PREP-LEN-SLACK-MS, and the same file name (case aside), else close fingerprints, else the same title and artist. */
 public final class stage$prep_match extends AFunction {

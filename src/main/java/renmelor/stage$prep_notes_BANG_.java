@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentMap;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** prep-notes!: the notes of deck p's prep become s (blank: none), one undoable edit; returns the saved prep. */
 public final class stage$prep_notes_BANG_ extends AFunction {

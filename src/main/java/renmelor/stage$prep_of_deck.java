@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** prep-of-deck: deck snapshot d's prep, or a new empty one made of its identity (plus :key :bpm :made) when its track has none; nil when the deck has no track. */
 public final class stage$prep_of_deck extends AFunction {

@@ -1,13 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** prep-reapply!: practice deck p takes its prep's grid and sections again (the prep store's, or the deck's own :prep without it). */
 public final class stage$prep_reapply_BANG_ extends AFunction {

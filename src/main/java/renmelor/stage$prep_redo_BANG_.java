@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IPersistentVector;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** prep-redo!: does the last undone prep edit again: saves its :after and moves it from prep-redo back onto prep-undo; returns the entry, nil when there is none. */
 public final class stage$prep_redo_BANG_ extends AFunction {

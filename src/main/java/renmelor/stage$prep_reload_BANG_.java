@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** prep-reload!: reads the prep folder afresh (after files changed outside, e.g. a prep trashed); returns the library. */
 public final class stage$prep_reload_BANG_ extends AFunction {

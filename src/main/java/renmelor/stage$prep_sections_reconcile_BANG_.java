@@ -1,15 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IPersistentMap;
-import clojure.lang.IPersistentVector;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** prep-sections-reconcile!: fits the sections practice deck p's prep keeps to this file's length (drops those past the end, the last one ends with the track); stores them only when that changed them. */
 public final class stage$prep_sections_reconcile_BANG_ extends AFunction {

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentMap;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** prep-tc-start!: sets the timecode start of deck p's track in its prep to s (HH:MM:SS:FF; blank: none), one undoable edit; nil when done, else the text of what is wrong. */
 public final class stage$prep_tc_start_BANG_ extends AFunction {

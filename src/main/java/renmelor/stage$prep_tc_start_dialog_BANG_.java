@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** prep-tc-start-dialog!: asks the timecode start of deck p's track (HH:MM:SS:FF; blank: none) until it is right or cancelled, and keeps it in the track's prep; the text set, nil when cancelled. */
 public final class stage$prep_tc_start_dialog_BANG_ extends AFunction {

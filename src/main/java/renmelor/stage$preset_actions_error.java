@@ -1,13 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IMapEntry;
-import clojure.lang.IPersistentMap;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Sequential;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** preset-actions-error: what is wrong with a preset's action list as ([{kind params} …]), nil when it can be used. */
 public final class stage$preset_actions_error extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IMapEntry;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** preset-needs-host?: true when an action of preset p sends to a host it does not name (every kind but :http, which has its :url). */
 public final class stage$preset_needs_host_QMARK_ extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** preset-of-cue: a preset named n made of cue c: its PRESET-KEYS, its :delay folded into :do (with-delay). */
 public final class stage$preset_of_cue extends AFunction {

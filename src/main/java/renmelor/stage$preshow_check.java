@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** preshow-check: the pre-show check now: the items of check-env's environment. */
 public final class stage$preshow_check extends AFunction {

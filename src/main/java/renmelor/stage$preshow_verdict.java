@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** preshow-verdict: the check's verdict over items: {:state :fail|:warn|:ok :fails n :warns n :text "Ready for the show" …}. */
 public final class stage$preshow_verdict extends AFunction {

@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 import org.deepsymmetry.beatlink.VirtualCdj;
 
 /** prodj-address: this computer's address on the DJ network: VirtualCdj's while it runs, else the interface config :net-backup names, else the first non-loopback one (nil: none). */

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /**
  * pulse-times: the times in span {:t :end :beat} every bars bars from its start: on the beat grid (ms of each beat,

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.ArraySeq;
-import clojure.lang.RT;
-import clojure.lang.RestFn;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.awt.Component;
 import javax.swing.JPanel;
 

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** quantize: t ms on deck snapshot d snapped to its nearest beat when that is within PREP-SNAP-MS, else t. */
 public final class stage$quantize extends AFunction implements IFn.OOD {

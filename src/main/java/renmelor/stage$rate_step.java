@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** rate-step: one step of a token bucket (rate a second, holding at most rate): bucket nil or {:tokens :at ms} → {:tokens :at now :ok? (a token was taken)}. */
 public final class stage$rate_step extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** rb-detail: the waveform detail of deck snapshot d as heights: its :wave bytes, else the heights packed in its :wave-rgb (bits 6–2); nil when it has none. */
 public final class stage$rb_detail extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /**
  * rb-look: the colour waveform, rekordbox style, of band levels x (three floats a column: low, mid and high RMS,

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** readout: the text of readout id for the LED digits; "--" while it has no value (no master, no show…) or its source fails. */
 public final class stage$readout extends AFunction {

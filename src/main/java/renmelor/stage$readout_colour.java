@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** readout-colour: the colour key of readout id: the user's pick (config :readout-colours), else READOUT-OWN's. */
 public final class stage$readout_colour extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** readout-colour-next!: gives readout id the next colour of READOUT-COLOURS (White, Orange, Ice, Yellow, Green, Red, round again), kept in config. */
 public final class stage$readout_colour_next_BANG_ extends AFunction {

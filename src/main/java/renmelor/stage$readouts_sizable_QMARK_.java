@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** readouts-sizable?: true when the view is a full-width readouts row on top with deck rows filling the rest, so the S M L XL chips can size the row. */
 public final class stage$readouts_sizable_QMARK_ extends AFunction {

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.IPersistentVector;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** readouts-sized: a sizable view with its readouts row as many rows high as the readout size chosen (config :readout-size, READOUT-SIZES) and the decks below it; other views as they are. */
 public final class stage$readouts_sized extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** ready?: true when practice deck d has a track loaded and analysed. */
 public final class stage$ready_QMARK_ extends AFunction {

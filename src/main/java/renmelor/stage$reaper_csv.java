@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** reaper-csv: rows as a DAW marker list (REAPER's CSV: #,Name,Start,End,Length,Color; markers M1, M2 … at minutes:seconds.ms). */
 public final class stage$reaper_csv extends AFunction {

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** rehearse-log: what REHEARSE would have sent, oldest first: [{:at :time :mark :deck :cue :id :dept :why :send}…] (REHEARSE-COLS in that order). */
 public final class stage$rehearse_log extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** rejoin-ok?: asks text (a rejoin question) with OK / Cancel; true for OK. */
 public final class stage$rejoin_ok_QMARK_ extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** rejoin-question: the question put before rejoining the DJ network as player choice v. */
 public final class stage$rejoin_question extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** rekordbox-playlists: the playlists of src (a rekordbox XML export, or a stick/card/export.pdb): [{:name "Folder › Playlist" …}]. */
 public final class stage$rekordbox_playlists extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.ISeq;
-import clojure.lang.RT;
-import clojure.lang.RestFn;
+import clojure.lang.*;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;

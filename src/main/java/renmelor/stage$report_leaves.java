@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentCollection;
-import clojure.lang.ISeq;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** report-leaves: every value of x that is no collection, map keys included, depth first (as (remove coll? (tree-seq coll? seq x))). */
 public final class stage$report_leaves extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** report-readme: README.txt of the problem report: what it is and, from REPORT-PARTS, what each of the parts names (file names) holds. */
 public final class stage$report_readme extends AFunction {

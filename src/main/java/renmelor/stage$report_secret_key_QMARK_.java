@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentSet;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** report-secret-key?: true when the settings key k holds a secret: in REPORT-SECRET-KEYS or secret-looking, and not in REPORT-SAFE-KEYS. */
 public final class stage$report_secret_key_QMARK_ extends AFunction {

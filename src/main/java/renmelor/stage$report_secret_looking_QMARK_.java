@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentSet;
-import clojure.lang.Named;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.util.Locale;
 
 /** report-secret-looking?: true when a word of the name of key k (split at - _ . ? and camelCase) is one of REPORT-SECRET-WORDS (:api-token, "adminPassword"). */

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** resize-block: the view with the edges (#{:left :right :top :bottom}) of block i moved dx dy cells from b0, kept in the grid and at least the kind's minimum; the view as it was where that overlaps another block. */
 public final class stage$resize_block extends AFunction {

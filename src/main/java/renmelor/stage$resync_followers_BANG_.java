@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** resync-followers!: every ready practice deck in sync (not the master) takes its master's tempo and beat phase again. */
 public final class stage$resync_followers_BANG_ extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** right-bands: the RIGHT-BANDS of size sz that fit: stacked in room px high (BAND-GAP between), or beside one another in room px wide when beside. */
 public final class stage$right_bands extends AFunction {

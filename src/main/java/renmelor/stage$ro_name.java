@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Named;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** ro-name: a readout id's name as Settings shows it ("bpm" → "Master BPM"), else the id in capitals. */
 public final class stage$ro_name extends AFunction {

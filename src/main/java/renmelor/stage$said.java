@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** said: notes in the practice status line (pr-msg) what was done when r shows it happened (r itself when r is a text, such as a refusal); returns r. */
 public final class stage$said extends AFunction {

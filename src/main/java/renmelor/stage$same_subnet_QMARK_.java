@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** same-subnet?: true when the other address (a String; nil = false) is in the interface's subnet (:addr / :prefix). */
 public final class stage$same_subnet_QMARK_ extends AFunction {

@@ -1,7 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.PersistentVector;
+import clojure.lang.*;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.regex.Matcher;

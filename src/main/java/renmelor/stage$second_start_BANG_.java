@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.awt.Frame;
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;

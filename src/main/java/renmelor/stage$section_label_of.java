@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** section-label-of: the SECTION-LABELS row {:label :kind :rgb} for label text (any case), nil for your own text. */
 public final class stage$section_label_of extends AFunction {

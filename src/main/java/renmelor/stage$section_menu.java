@@ -1,14 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.IFn;
-import clojure.lang.IPersistentVector;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /**
  * section-menu: the menu items (for menu-of!) for section i of practice deck p, right-clicked at t ms: split here (on a

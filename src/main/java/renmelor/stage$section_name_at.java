@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** section-name-at: the label of practice deck d's section at t ms, nil when none holds it. */
 public final class stage$section_name_at extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** section-rename!: asks for a name for section i of practice deck p (a known label takes its kind and colour, your own text keeps the kind) and keeps it in the deck's prep. */
 public final class stage$section_rename_BANG_ extends AFunction {

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** sections-editable?: true when practice deck p is in EDIT SECTIONS mode, loaded, and the cues are not LIVE. */
 public final class stage$sections_editable_QMARK_ extends AFunction {

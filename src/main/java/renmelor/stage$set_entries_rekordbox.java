@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** set-entries-rekordbox: the set of playlist of src (a rekordbox XML export or a stick): [{:path :title :artist :len-ms :bpm}] in the playlist's order. */
 public final class stage$set_entries_rekordbox extends AFunction {

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** set-entries-setlist: the set of show's set list (:setlist, rows as generate-show writes them; the loaded show by default), each with its audio file found by setlist-path. */
 public final class stage$set_entries_setlist extends AFunction {

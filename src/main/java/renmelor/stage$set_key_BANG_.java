@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** set-key!: F8: plays a set (set-play-dialog!), or stops the one running; with shift? skips to the set's next track. */
 public final class stage$set_key_BANG_ extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** set-left-ms: about how long the running set still plays, in ms: the rest of the track playing, then each later track (its length known) less its SET-BARS overlap; nil when no set runs. */
 public final class stage$set_left_ms extends AFunction {

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** set-pause!: p true pauses the running set (its playing decks stop where they are, the run waits); false plays those decks on. */
 public final class stage$set_pause_BANG_ extends AFunction {

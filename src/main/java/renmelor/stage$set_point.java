@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** set-point: where on practice deck d the next track of the set starts: bars bars before its end (set-point*), kept within the track; nil without a length. */
 public final class stage$set_point extends AFunction {

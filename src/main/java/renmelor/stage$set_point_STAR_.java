@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** set-point*: track time bars bars (4 beats, at deck d's bpm, else 120) before d's end, on a bar line of its grid when it has one; nil without a length. */
 public final class stage$set_point_STAR_ extends AFunction {

@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** set-rows: the set list's rows: [{:i :title :artist :len-ms :state :playing|:next|:done|:skipped|:waiting :deck :why}], nil before any set. */
 public final class stage$set_rows extends AFunction {

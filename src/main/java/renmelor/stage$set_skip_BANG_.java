@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** set-skip!: the running set goes on to its next track at once (the one playing stops); says so, or why not. */
 public final class stage$set_skip_BANG_ extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.AFunction;
+import clojure.lang.*;
 
 /** set-skipped: set state st with entry i left out of the run for why. */
 public final class stage$set_skipped extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.util.Timer;
 
 /** set-stop!: ends the running set (decks play on as they are) for why, said in the practice status line; nil when no set runs. */

@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.ArraySeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /**
  * set-tick!: one step of the running set (its timer calls it every 100 ms): loads the next entry on a free practice deck,

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** settings-help!: opens the Help window at the section SETTINGS-HELP names for Settings tab k. */
 public final class stage$settings_help_BANG_ extends AFunction {

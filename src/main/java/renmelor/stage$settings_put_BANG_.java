@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IFn;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** settings-put!: makes settings the settings (config; its watch writes settings.edn), then runs also (a fn [] or nil); returns settings. */
 public final class stage$settings_put_BANG_ extends AFunction {

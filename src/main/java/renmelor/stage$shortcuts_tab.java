@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import javax.swing.JPanel;
 
 /** shortcuts-tab: Settings › Shortcuts: the searchable shortcut list (shortcuts-panel); nothing to save. */

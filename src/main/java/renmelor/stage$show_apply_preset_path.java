@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 import java.io.File;
 
 /** show-apply-preset-path: where the show at path with preset p applied is written: <base>-<preset id>.edn beside it, numbered when taken. */

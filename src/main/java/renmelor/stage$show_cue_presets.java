@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.util.LinkedHashMap;
 
 /** show-cue-presets: the presets the show's cues name (:preset), each as stored, else the show's own copy; names not found are left out. */

@@ -1,13 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** show-edit-save!: the loaded show changed by f (show → show), or replaced by the show map given, kept at its file, saved and repainted; returns it. */
 public final class stage$show_edit_save_BANG_ extends AFunction {

@@ -1,13 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.IFn;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import javax.swing.JPanel;
 
 /** show-form-tab: a tab over key k of the open show: (build p old) lays out p and returns a read fn (→ new value or error text); saving calls (commit! v); no-show! when no show is open. */

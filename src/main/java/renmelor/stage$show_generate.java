@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ExceptionInfo;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** show-generate: the show generate-show makes of playlist (a name or a rekordbox-playlists entry) of src, named after the playlist; opts as generate-show's and rekordbox-playlist-tracks'. */
 public final class stage$show_generate extends AFunction {

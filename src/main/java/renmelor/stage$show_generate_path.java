@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.io.File;
 
 /** show-generate-path: where the show generated from playlist goes: <app-support>/shows/<playlist name>.edn, numbered (" 2" …) when taken. */

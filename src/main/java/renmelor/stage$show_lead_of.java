@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.IMapEntry;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** show-lead-of: department dn's lead time in show (its :dept-leads, names matched ignoring case), ms; nil when it has none. */
 public final class stage$show_lead_of extends AFunction {

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** show-load!: reads the show file at path (show-read) and makes it the loaded show, remembered as config :last-show; drops delayed cues of the show before; returns the show. */
 public final class stage$show_load_BANG_ extends AFunction {

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** show-put!: sets key k of the open show to v and saves the show file (show-edit-save! when bound, else only in cue-state). */
 public final class stage$show_put_BANG_ extends AFunction {

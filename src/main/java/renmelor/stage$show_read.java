@@ -1,15 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.EdnReader;
-import clojure.lang.IPersistentMap;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.Named;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Sequential;
+import clojure.lang.*;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;

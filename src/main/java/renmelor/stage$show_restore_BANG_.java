@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.io.File;
 
 /** show-restore!: at the start, loads the show of config :last-show again when its file is there; the path, or nil (none, gone, or unreadable: an incident says why). */

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** show-with-presets: show carrying copies of the presets its cues use as :cue-presets (so it fires the same elsewhere); without the key when none. */
 public final class stage$show_with_presets extends AFunction {

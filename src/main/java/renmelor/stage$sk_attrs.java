@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentMap;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentArrayMap;
+import clojure.lang.*;
 import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
 

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ExceptionInfo;
-import clojure.lang.PersistentArrayMap;
+import clojure.lang.*;
 import java.io.StringReader;
 import javax.xml.parsers.DocumentBuilderFactory;
 import org.xml.sax.InputSource;

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Util;
+import clojure.lang.*;
 import java.util.ArrayDeque;
 import java.util.HashSet;
 import java.util.Set;

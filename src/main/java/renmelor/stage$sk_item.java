@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.RestFn;
+import clojure.lang.*;
 
 /** sk-item: one line of the import report: {:what :status (:ok came over, :partial, :skipped) :why :xml (the session's snippet, optional)}. */
 public final class stage$sk_item extends RestFn {

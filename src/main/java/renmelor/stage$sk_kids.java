@@ -1,7 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.PersistentVector;
+import clojure.lang.*;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 

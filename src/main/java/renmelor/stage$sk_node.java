@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** sk-node: element e of the session graph (a node, layer, cue or event) as {:id :type (tag) :kind (its type attribute) :title (name) :attrs :settings :xml}. */
 public final class stage$sk_node extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** sk-node-item: the report item of a session node that is no timecode generator: OSC and MIDI outputs live on in the cues' actions; other kinds have no counterpart here. */
 public final class stage$sk_node_item extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** sk-report-text: the import report as text: a summary line (came over / in part / left out), then one line per item marked ✓ ~ ✗. */
 public final class stage$sk_report_text extends AFunction {

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentMap;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** sk-settings: the <Setting name value> elements under e as {"group/name" value}, <Group name> elements adding to path (nil at the top). */
 public final class stage$sk_settings extends AFunction {

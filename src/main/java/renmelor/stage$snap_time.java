@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** snap-time: t ms moved to the nearest multiple of unit beats of grid {:bpm :t0} (counted from its downbeat); t as is without a grid or unit. */
 public final class stage$snap_time extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ExceptionInfo;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentArrayMap;
+import clojure.lang.*;
 import java.io.File;
 
 /** source-kind: :xml for a rekordbox XML export, :pdb for a stick, card or export.pdb; throws for anything else. */

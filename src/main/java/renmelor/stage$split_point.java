@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** split-point: where a section split at t ms lands on practice deck d: on the nearest bar of its grid, or at t itself with alt? held. */
 public final class stage$split_point extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** stage-create-tip: the stage panel's createToolTip: a new-tip, kept in stage-tooltip for placing and hiding. */
 public final class stage$stage_create_tip extends AFunction {

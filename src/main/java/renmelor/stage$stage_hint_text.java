@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** stage-hint-text: what a deck block says while there are no decks: what the network sees, and the two ways to get decks. */
 public final class stage$stage_hint_text extends AFunction {

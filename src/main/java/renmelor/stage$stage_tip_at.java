@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.IPersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** stage-tip-at: the tip of the topmost zone of wg-zones under panel point x y, or nil. */
 public final class stage$stage_tip_at extends AFunction {

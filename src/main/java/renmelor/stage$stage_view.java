@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** stage-view: the stage view shown: the one being edited, else the picked one (ui [:page :stage], else config :stage-view, else the first) with its readouts sized. */
 public final class stage$stage_view extends AFunction {

@@ -1,7 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
+import clojure.lang.*;
 
 /** stage-zone?: true for a zone stage-click! handles: group wg or wg.*, key and pad (practice and first-run zones go elsewhere). */
 public final class stage$stage_zone_QMARK_ extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ExceptionInfo;
-import clojure.lang.PersistentArrayMap;
+import clojure.lang.*;
 import java.io.File;
 
 /** stick-pdb: the export.pdb of src (the file itself, or PIONEER/rekordbox/export.pdb on a stick or card); throws when there is none. */

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentMap;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** synced-to: practice deck d at pos matched to master m: its pitch gives m's tempo (or half/double) and its beat phase is m's, by the shortest move. */
 public final class stage$synced_to extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ExceptionInfo;
-import clojure.lang.IFn;
-import clojure.lang.RT;
+import clojure.lang.*;
 import javax.swing.JComponent;
 
 /** tab-read: what a Settings tab's panel part holds: {:config settings-to-merge :after [fn …]} (either may be absent), or the text saying why it cannot be saved. */

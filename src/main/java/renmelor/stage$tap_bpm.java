@@ -1,7 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** tap-bpm: the tempo of taps (ms times, oldest first): the mean gap from first to last tap; nil under two taps. */
 public final class stage$tap_bpm extends AFunction {

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** tc-deck-opts: the sources an output of type ty can follow: timecode (LTC, Art-Net, MTC) has no Link, tempo (MIDI clock, click) no time of day or TC in; cur is kept when missing. */
 public final class stage$tc_deck_opts extends AFunction {

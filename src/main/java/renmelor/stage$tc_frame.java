@@ -1,7 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
+import clojure.lang.*;
 
 /** tc-frame: the timecode frame number (frames since 00:00:00:00 at fps) of track time t ms when the track starts at timecode start ("HH:MM:SS:FF"); the nearest frame. */
 public final class stage$tc_frame extends AFunction implements IFn.OOOL {

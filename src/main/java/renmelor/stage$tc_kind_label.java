@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.Named;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** tc-kind-label: the short name of timecode output o's kind (LTC, ART-NET, MTC, MIDI CLOCK, CLICK). */
 public final class stage$tc_kind_label extends AFunction {

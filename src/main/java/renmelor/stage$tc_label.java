@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.Named;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.util.Locale;
 
 /** tc-label: how a timecode output o is named in check lines and the health strip: its :name, else kind → where ("LTC → Scarlett 2i2"). */

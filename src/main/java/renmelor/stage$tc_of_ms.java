@@ -1,7 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** tc-of-ms: a position in ms as the timecode [h m s f] at fps frames a second. */
 public final class stage$tc_of_ms extends AFunction {

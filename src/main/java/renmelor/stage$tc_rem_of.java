@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** tc-rem-of: ms left in the track on deck p (its :len-ms less :pos-ms), nil when p has no track. */
 public final class stage$tc_rem_of extends AFunction {

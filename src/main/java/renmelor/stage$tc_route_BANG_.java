@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IFn;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** tc-route!: applies f to timecode output idx (config [:ltc :outputs]) and repaints; returns that output. */
 public final class stage$tc_route_BANG_ extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** tc-str: a position in ms as HH:MM:SS:FF at the first timecode output's frame rate (25 when none). */
 public final class stage$tc_str extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** tc-target-label: where timecode output o goes (its :target: device, port or host), or "choose…" when unset. */
 public final class stage$tc_target_label extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** tcn-artwork: a layer's artwork JPEG as File packets (message 204, 4800 bytes of the file a packet). */
 public final class stage$tcn_artwork extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** tcn-beatgrid: the BeatGrid data packets of one layer (300 beats, 2400 bytes, a packet). */
 public final class stage$tcn_beatgrid extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.nio.ByteBuffer;
 
 /** tcn-beatgrid-bytes: 8 bytes a beat: beat number u16 (from 1), beat in bar u8, type u8 (20 downbeat, 10 other), time ms u32. */

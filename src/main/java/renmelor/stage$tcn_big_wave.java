@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** tcn-big-wave: the BigWave data packets of one layer (2400 bytes of bars a packet). */
 public final class stage$tcn_big_wave extends AFunction {

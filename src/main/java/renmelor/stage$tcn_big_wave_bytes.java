@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** tcn-big-wave-bytes: the wave at BIG-WAVE-PER-SEC bars a second (a snapshot's :wave has 150 heights a second). */
 public final class stage$tcn_big_wave_bytes extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.nio.ByteBuffer;
 
 /** tcn-cue: the Cue data packet (446 bytes): 18 slots of 22 bytes from byte 50: type (1 cue, 2 loop), in ms, out ms, colour R G B. */

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** tcn-data-packets: the packets of data-type for layer (its id) from its tcn-layer map ly; nil when the layer is empty or has no such data. */
 public final class stage$tcn_data_packets extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** tcn-deck-state: the TCN-STATE key of a deck snapshot: :idle without a track, :looping or :playing, :stopped at the start, else :paused. */
 public final class stage$tcn_deck_state extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.nio.ByteBuffer;
 
 /** tcn-error: the Error packet (30 bytes) answering a request: data type, layer id, code u16 (13 not possible, 14 empty), message type u16 (20). */

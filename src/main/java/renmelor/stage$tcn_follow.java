@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentMap;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /**
  * tcn-follow: the deck clocks at time at (ms) from snapshots ds and the last clocks fs ({deck {:raw :pos0 :at0 :pos}}): a playing

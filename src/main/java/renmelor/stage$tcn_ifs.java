@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** tcn-ifs: local-ifaces, looked up again at most every 2 s (the sender and the receivers ask all the time). */
 public final class stage$tcn_ifs extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** tcn-join-ok?: true when one more node may join now (at most JOIN-RATE new nodes a second). */
 public final class stage$tcn_join_ok_QMARK_ extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
+import clojure.lang.*;
 import java.net.InetAddress;
 
 /** tcn-known-addr?: true when a node of the table has address a (an InetAddress or a String). */

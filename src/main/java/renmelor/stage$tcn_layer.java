@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /**
  * tcn-layer: what TCNet says of program deck p (snapshot d) at pos ms: {:p :name :state (TCN-STATE code) :playing? :master?

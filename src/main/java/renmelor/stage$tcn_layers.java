@@ -1,13 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** tcn-layers: map layer (an entry of LAYERS) → tcn-layer of the deck m puts there (default decks 1–4 → 1–4, 5 → A, 6 → B, 7 → C); M = the master deck. */
 public final class stage$tcn_layers extends AFunction {

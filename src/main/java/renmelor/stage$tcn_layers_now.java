@@ -1,13 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** tcn-layers-now: {:fps :layers} of the program decks now (deck-snaps, their clocks run on by tcn-follow); fps = the first timecode output's, else 25. */
 public final class stage$tcn_layers_now extends AFunction {

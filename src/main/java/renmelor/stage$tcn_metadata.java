@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.nio.ByteBuffer;
 
 /** tcn-metadata: the Metadata data packet (548 bytes) of one layer: artist at 29 and title at 285 (UTF-16LE, 256 bytes each), track id at 543. */

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.nio.ByteBuffer;
 
 /** tcn-metrics: the Metrics data packet (122 bytes) of one layer: state, sync master, beat in bar, length, position, speed (1.0 = 32768), beat number, bpm × 100, track id. */

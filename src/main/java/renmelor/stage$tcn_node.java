@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** tcn-node: this node as header! takes it: its id, name "Renmelor", the next seq, options 0 and the µs since it started. */
 public final class stage$tcn_node extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.nio.ByteBuffer;
 
 /** tcn-optin: the OptIn packet (68 bytes: node count, listener port, uptime s, vendor, app, version), or with out? the OptOut (28 bytes). */

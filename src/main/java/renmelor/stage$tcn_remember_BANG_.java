@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** tcn-remember!: merges m into the settings' :tcnet (through settings-put! when venues is in), only when something changes. */
 public final class stage$tcn_remember_BANG_ extends AFunction {

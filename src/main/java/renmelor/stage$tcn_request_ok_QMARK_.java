@@ -1,14 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IPersistentMap;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.MapEntry;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.net.InetAddress;
 
 /** tcn-request-ok?: true when address a may have one more data request answered now (REQUEST-RATE a second); buckets idle for a minute are dropped. */

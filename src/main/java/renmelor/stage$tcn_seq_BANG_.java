@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** tcn-seq!: the next packet sequence number (0–255, wrapping). */
 public final class stage$tcn_seq_BANG_ extends AFunction {

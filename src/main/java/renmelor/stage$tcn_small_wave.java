@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** tcn-small-wave: the SmallWave data packet of one layer: 1200 bars of 2 bytes in one 2442-byte packet. */
 public final class stage$tcn_small_wave extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** tcn-small-wave-bytes: the whole track's wave in 1200 bars (2400 bytes). */
 public final class stage$tcn_small_wave_bytes extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.nio.ByteBuffer;
 
 /** tcn-status: the Status packet (300 bytes): node count, listener port, per layer its source deck, state and track id, the fps, the layer names. */

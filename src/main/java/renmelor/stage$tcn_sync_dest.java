@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** tcn-sync-dest: [a port] to answer a TimeSync at: the listener port it names, else its source port; nil when a is no known node. */
 public final class stage$tcn_sync_dest extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.nio.ByteBuffer;
 
 /** tcn-time: the Time packet (162 bytes): per layer position and length ms, beat in bar, state, SMPTE timecode and on-air flag. */

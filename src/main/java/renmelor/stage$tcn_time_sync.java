@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.nio.ByteBuffer;
 
 /** tcn-time-sync: the TimeSync packet (32 bytes): step u8 at 24, listener port u16 at 26, the remote node's µs u32 at 28. */

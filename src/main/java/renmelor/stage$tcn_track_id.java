@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** tcn-track-id: a 32-bit track id of a deck: its numeric :track-id, else a hash of its :track-id or title and artist; 0 without a track. */
 public final class stage$tcn_track_id extends AFunction implements IFn.OL {

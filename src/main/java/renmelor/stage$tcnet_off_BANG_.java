@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** tcnet-off!: stops TCNet and turns it off in the settings (it stays off at the next start). */
 public final class stage$tcnet_off_BANG_ extends AFunction {

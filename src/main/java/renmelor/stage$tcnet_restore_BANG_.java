@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** tcnet-restore!: at start, starts TCNet when the settings have it on ([:tcnet :enabled?]); → the listener port or nil. */
 public final class stage$tcnet_restore_BANG_ extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** tcnet-status: nil while off; {:text :state} while on (:ok: listener port, nodes, layers) or when it could not start (:fail, why). */
 public final class stage$tcnet_status extends AFunction {

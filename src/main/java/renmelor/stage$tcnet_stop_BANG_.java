@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.net.DatagramSocket;
 
 /** tcnet-stop!: says OptOut, closes the sockets and ends the threads; the settings stay (tcnet-off! also turns it off there). true when it was running. */

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** tempo: practice deck d's bpm when it plays at speed (1.0 = ±0 %); nil without a grid. */
 public final class stage$tempo extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** timecode-csv: rows as a frame-accurate timecode list at fps, the track starting at timecode start: Timecode,Name,Department,Lead ms (the nearest frame, HH:MM:SS:FF). */
 public final class stage$timecode_csv extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import javax.swing.JComponent;
 
 /** tip!: sets c's tooltip to s, word-wrapped at TIP-WRAP characters (HTML lines when it wraps; none for a blank s); returns c. */

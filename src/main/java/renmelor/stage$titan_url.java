@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.Named;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** titan-url: the Titan Web API address for a Titan action: fire a playback at a level (0–1; a level above 1 is a percent), kill one or all, run a macro; the playback or macro is :pb / :macro or :cue. */
 public final class stage$titan_url extends AFunction {

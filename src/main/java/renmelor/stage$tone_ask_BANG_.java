@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.util.concurrent.atomic.AtomicBoolean;
 import javax.sound.sampled.AudioFormat;
 import javax.sound.sampled.AudioSystem;

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** too-close-log!: tells that department dn gets no count-in for t (what the cue is called) because it comes too soon after the one before: in the rehearse log in REHEARSE, else an incident. */
 public final class stage$too_close_log_BANG_ extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.util.regex.Pattern;
 
 /** track-tc-error: what is wrong with es as a track's timecode start (HH:MM:SS:FF, hours to 23, frames to 29); nil when it is right or blank (none). */

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** traktor!: brings the Traktor listener in line with config :traktor-listen? (starts it once, or stops it); true while it runs. */
 public final class stage$traktor_BANG_ extends AFunction {

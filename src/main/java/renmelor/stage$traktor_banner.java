@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** traktor-banner: a line for the stage when LISTEN FOR TRAKTOR needs a look (it cannot listen, or no Traktor deck has come yet); nil otherwise. */
 public final class stage$traktor_banner extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** traktor-feeds?: true while Traktor feeds at least one deck. */
 public final class stage$traktor_feeds_QMARK_ extends AFunction {

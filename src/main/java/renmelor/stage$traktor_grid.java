@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** traktor-grid: the practice-shaped grid {:bpm :t0} of Traktor's bpm (at ±0 %) and first downbeat offset-ms; nil without a tempo. */
 public final class stage$traktor_grid extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** traktor-loop: the active loop of deck message m ({:loop {:on :in :out}}, ms) as {:start-ms :end-ms} Longs; nil when no loop runs. */
 public final class stage$traktor_loop extends AFunction {

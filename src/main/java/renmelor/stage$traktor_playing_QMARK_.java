@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** traktor-playing?: true when deck message msg says its deck plays (:playing true, "true", or a non-zero number). */
 public final class stage$traktor_playing_QMARK_ extends AFunction {

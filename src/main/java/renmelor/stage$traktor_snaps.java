@@ -1,13 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.MapEntry;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.util.TreeMap;
 
 /** traktor-snaps: the snapshots of Traktor's decks now (traktor-deck at this instant), numbered by their Traktor deck as :player (1–4 = A–D). */

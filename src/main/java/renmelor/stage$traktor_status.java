@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.MapEntry;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.util.TreeSet;
 
 /** traktor-status: the Traktor feed in a line ("listening at 192.168.1.20:17080 · decks A B · analysing 1 file"), its error when it cannot listen, nil when off. */

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** ui-scale: the Settings text size (config :text-size, percent 100/125/150) as a factor, 1.0 when unset. */
 public final class stage$ui_scale extends AFunction implements IFn.D {

@@ -1,15 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.ISeq;
-import clojure.lang.ITransientCollection;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** vari-add!: makes a vari cue of opts (vari-new's, :p the deck) against deck p now and puts it in the list (dropping the gone ones); returns it, or {:error text}. */
 public final class stage$vari_add_BANG_ extends AFunction {

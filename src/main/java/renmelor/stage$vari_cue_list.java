@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.ISeq;
-import clojure.lang.ITransientCollection;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** vari-cue-list: the vari cues still in the list (vari-gone-why nil) with decks ds at epoch ms now (no arguments: the decks and the clock now), oldest first. */
 public final class stage$vari_cue_list extends AFunction {

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** vari-delete-ask!: asks whether to delete vari cue id (its countdown goes, it won't fire) and deletes it when OK; returns the deleted cue, nil otherwise. */
 public final class stage$vari_delete_ask_BANG_ extends AFunction {

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** vari-gone-why: why vari cue v has left the list, with decks ds at epoch ms now: its clock time or its point of the track passed over VARI-CLOCK-KEEP-MS ago, its deck gone or on another track; nil while it stays. */
 public final class stage$vari_gone_why extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** vari-live?: true while vari cue v still counts down on deck snapshot d: a clock vari always; a track vari while d plays its track (title, length within PREP-LEN-SLACK-MS) short of its time. */
 public final class stage$vari_live_QMARK_ extends AFunction {

@@ -1,13 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.ITransientCollection;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** vari-marks: the track vari cues of deck p still counting down on its snapshot d, as markers {:id :t :name :dept :vari? true} for the deck painters. */
 public final class stage$vari_marks extends AFunction {

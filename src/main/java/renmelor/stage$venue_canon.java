@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ISeq;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** venue-canon: n as a saved venue spells it (names match ignoring case), else n trimmed. */
 public final class stage$venue_canon extends AFunction {

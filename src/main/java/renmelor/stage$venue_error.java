@@ -1,14 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IMapEntry;
-import clojure.lang.IPersistentMap;
-import clojure.lang.IPersistentSet;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Sequential;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** venue-error: what is wrong with the venue file's map m ({:name :saved :settings}), nil when it can be used. */
 public final class stage$venue_error extends AFunction {

@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IMapEntry;
-import clojure.lang.IPersistentMap;
-import clojure.lang.ISeq;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** venue-of: the venue sections of the settings config (VENUE-KEYS: whole values, or only a section's venue sub-keys); empty ones left out. */
 public final class stage$venue_of extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
+import clojure.lang.*;
 
 /** venue-rejoin-as: the player number to rejoin the DJ network as when settings go from before to after, nil when no rejoin is needed. */
 public final class stage$venue_rejoin_as extends AFunction {

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.IPersistentMap;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** venue-status: the current venue {:name :saved :changed? :error} with its :text line and :state, nil when none is set. */
 public final class stage$venue_status extends AFunction {

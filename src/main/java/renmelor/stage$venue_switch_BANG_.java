@@ -1,13 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.IMapEntry;
-import clojure.lang.IPersistentMap;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** venue-switch!: puts the saved venue n's sections into the settings (rejoining the DJ network when its player number asks for it); nil, or why not. */
 public final class stage$venue_switch_BANG_ extends AFunction {

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** venue-switch-ask: the question before switching to venue n: its changes, and the DJ network rejoin its settings would need. */
 public final class stage$venue_switch_ask extends AFunction {

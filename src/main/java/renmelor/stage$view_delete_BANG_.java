@@ -1,13 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.ITransientCollection;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** view-delete!: DELETE: a second click within 1.5 s deletes the edited view from the saved views (a changed preset goes back to how it came) and ends editing. */
 public final class stage$view_delete_BANG_ extends AFunction {

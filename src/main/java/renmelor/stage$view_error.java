@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentMap;
-import clojure.lang.IPersistentVector;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** view-error: why a stored view cannot be shown (id, name, blocks, a bad block, two blocks overlapping), or nil. */
 public final class stage$view_error extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** view-has-decks?: true when the view shows deck rows (a :decks block). */
 public final class stage$view_has_decks_QMARK_ extends AFunction {

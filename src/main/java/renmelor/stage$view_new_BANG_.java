@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** view-new!: + VIEW: saves a copy of the view shown as a new view, shows it and starts editing it. */
 public final class stage$view_new_BANG_ extends AFunction {

@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.AFn;
-import clojure.lang.Atom;
-import clojure.lang.IFn;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** view-pick!: shows stage view i of stage-views (ending an edit first) on the STAGE tab, and keeps the choice in config :stage-view. */
 public final class stage$view_pick_BANG_ extends AFunction {

@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.ITransientCollection;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Tuple;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** view-rects: for each block of the view, in order, [block px py pw ph]: its pixels in the area x y w h, with gap pixels between blocks. */
 public final class stage$view_rects extends AFunction {

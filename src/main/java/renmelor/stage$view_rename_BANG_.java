@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** view-rename!: RENAME: gives the edited view the name nm (trimmed, at most 40 characters; a blank name changes nothing). */
 public final class stage$view_rename_BANG_ extends AFunction {

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IFn;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.util.concurrent.ExecutorService;
 
 /** voice-clip!: the clip of text in voice at rate Hz from voice-clips ({:pcm :rate :ms}); nil while it is rendered (started here through *render* on voice-render-pool) or when rendering failed less than RETRY-NS ago. */

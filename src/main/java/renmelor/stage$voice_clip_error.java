@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** voice-clip-error: why the clip of text in voice at rate could not be made, or nil. */
 public final class stage$voice_clip_error extends AFunction {

@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentHashSet;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.time.ZoneId;
 import java.util.HashSet;
 import java.util.Set;

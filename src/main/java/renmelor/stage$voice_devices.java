@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentHashSet;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** voice-devices: the [device channel] pairs that the timecode outputs outs of a type in kinds (a set) use while on. */
 public final class stage$voice_devices extends AFunction {

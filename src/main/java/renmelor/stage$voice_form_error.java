@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** voice-form-error: why the voice settings v cannot be kept, else nil: the first of bad (problems met reading the form), voice-error's verdict (when bound), a department output on a channel the timecode uses (ltc, a set of [device channel]). */
 public final class stage$voice_form_error extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** voice-intro: what is said before a count-in: the department, then what comes ("lights, strobe drop"). */
 public final class stage$voice_intro extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** voice-of-form: the show's voice settings old with the form's rows ([dept output] pairs, output nil = off), count-in n and voice name vname (SYSTEM-VOICE = nil) put in. */
 public final class stage$voice_of_form extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.util.concurrent.Executors;
 
 /** voice-open: opens sound card device (nil = the system's default) with channel channels at least (practice's pa-open-java) → {:device :name :chans :rate :line :exec (its one daemon thread that plays)}; throws when it won't open. */

@@ -1,11 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** voice-output!: the open output of department dn for out {:device :channel}: the one it has, else opened through *open* (not again within REOPEN-NS of a failure, which becomes an incident); nil when none. */
 public final class stage$voice_output_BANG_ extends AFunction {

@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** voice-rate: the sample rate (Hz) department dn's clips are made at: that of its output (opened here when it is not yet), else 44100. */
 public final class stage$voice_rate extends AFunction {

@@ -1,14 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.ISeq;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentHashSet;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** voice-reset!: after the voice settings changed: outputs closed, the count-in plans and what was said forgotten, clips that failed or are pending made again when asked. */
 public final class stage$voice_reset_BANG_ extends AFunction {

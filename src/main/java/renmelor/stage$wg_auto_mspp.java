@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** wg-auto-mspp: deck p's ms per pixel this frame: mspp, or with AUTO on (ui :auto-zoom) eased over 0.6 s toward a close zoom near section changes and markers. */
 public final class stage$wg_auto_mspp extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Numbers;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** wg-button!: a plain wg-btn! drawn on g translated by ox oy; its zone z moves to the panel's x+ox y+oy; returns its width. */
 public final class stage$wg_button_BANG_ extends AFunction {

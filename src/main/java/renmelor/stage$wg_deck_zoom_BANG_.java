@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** wg-deck-zoom!: deck p's zoom chips at the waveform's top left (wx wy): − (out, gone once the whole track fits), +, AUTO (lit when on) and LINK (lit when one zoom serves every deck). */
 public final class stage$wg_deck_zoom_BANG_ extends AFunction {

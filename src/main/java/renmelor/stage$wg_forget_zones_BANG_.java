@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** wg-forget-zones!: empties the hit zones (wg-zones) before a frame registers its own. */
 public final class stage$wg_forget_zones_BANG_ extends AFunction {

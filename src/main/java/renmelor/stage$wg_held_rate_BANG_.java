@@ -1,12 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IFn;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** wg-held-rate!: the rate deck p moves the timeline at: its rate while playing (kept in wg-tl :held), that rate held 0.5 s over a brief stop, else 0. */
 public final class stage$wg_held_rate_BANG_ extends AFunction implements clojure.lang.IFn.OOOD {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** wg-lit-zone!: wg-zone! k x y w h; true when the mouse is over k, so the caller paints it lit. */
 public final class stage$wg_lit_zone_BANG_ extends AFunction {

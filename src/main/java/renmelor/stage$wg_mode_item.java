@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Tuple;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** wg-mode-item: [mode label colour] of the current cue mode: OFF grey, REHEARSE ice, LIVE red. */
 public final class stage$wg_mode_item extends AFunction {

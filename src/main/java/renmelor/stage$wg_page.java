@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** wg-page: the page the current tab shows (ui :page of the tab, else WG-DEFAULT-VIEW's), an unqualified keyword. */
 public final class stage$wg_page extends AFunction {

@@ -1,13 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IDeref;
-import clojure.lang.IFn;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** wg-practice-overlay!: on a practice deck: keeps the geometry drawn (pr-areas), paints the MARK and SECTIONS chips, then wg-section-edit! while its sections are edited, else wg-live-sections!. */
 public final class stage$wg_practice_overlay_BANG_ extends AFunction {

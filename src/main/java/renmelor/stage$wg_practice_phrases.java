@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** wg-practice-phrases: the sections shown on deck d (player p): a practice deck's own sections (phrases-yours), else the deck's phrases. */
 public final class stage$wg_practice_phrases extends AFunction {

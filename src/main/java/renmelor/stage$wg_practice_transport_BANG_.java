@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** wg-practice-transport!: a practice deck's buttons in the strip at sx, sw wide, sh high along the bottom of x y w h: PLAY, CUE, ON AIR, MASTER, SYNC, PITCH, OUT, LOAD (zones :practice/<what>-p). */
 public final class stage$wg_practice_transport_BANG_ extends AFunction {

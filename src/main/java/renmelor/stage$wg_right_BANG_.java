@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** wg-right!: deck d's right bands (RIGHT-BANDS of the deck size: next, cues, and on XL info and beat) stacked in x y w h with BAND-GAP between, as many as fit. */
 public final class stage$wg_right_BANG_ extends AFunction {

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** wg-state-mark!: wg-mark! in colour c carrying the STATE-GLYPHS glyph of state (:warn "!", :fail "X"; none for other states). */
 public final class stage$wg_state_mark_BANG_ extends AFunction {

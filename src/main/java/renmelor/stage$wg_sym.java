@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** wg-sym: s with the Mac key symbols (⌘ ⌃ ⌥ ⇧) spelled as Windows key names on Windows; s itself elsewhere. */
 public final class stage$wg_sym extends AFunction {

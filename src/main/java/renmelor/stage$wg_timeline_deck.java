@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** wg-timeline-deck: the deck the cue timeline follows: the master, else the first deck with a track, else nil. */
 public final class stage$wg_timeline_deck extends AFunction {

@@ -1,15 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IPersistentVector;
-import clojure.lang.ITransientCollection;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Tuple;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** wg-zone!: registers hit zone k (keyword or string) at x y w h (panel pixels, Doubles) on top of wg-zones, replacing an earlier zone k. */
 public final class stage$wg_zone_BANG_ extends AFunction {

@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.awt.Font;
 
 /** wgf: the stage font of weight w (0 regular, 1 semibold, 2 bold) at size px (rounded, 1–255), cached in wg-font-table. */

@@ -1,8 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 import java.awt.Font;
 
 /** wgf-s: wgf's font when it can show every character of s, else the logical Dialog font (which falls back for symbols) at that size. */

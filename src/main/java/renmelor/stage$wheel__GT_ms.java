@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** wheel->ms: how far a wheel turn of rotation notches moves the playhead: WHEEL-PX pixels a notch at mspp ms a pixel (down: later). */
 public final class stage$wheel__GT_ms extends AFunction implements IFn.OOD {

@@ -1,7 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
+import clojure.lang.*;
 
 /** wireless-note: what to know about an output of this kind and delay: a note for wireless ones, nil for the rest. */
 public final class stage$wireless_note extends AFunction {

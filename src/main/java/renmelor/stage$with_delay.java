@@ -1,9 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
+import clojure.lang.*;
 
 /** with-delay: actions as with delay d (ms) put in front as {:kind :delay :ms d} (nothing for 0 or nil), as a cue preset keeps it; delay-split undoes it. */
 public final class stage$with_delay extends AFunction {

@@ -1,10 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFunction;
-import clojure.lang.IPersistentMap;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** with-grid: practice deck d on prep pr's beat grid when it keeps one, else the analysis' own; its :bpm and :beats follow. */
 public final class stage$with_grid extends AFunction {

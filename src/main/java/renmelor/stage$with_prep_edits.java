@@ -1,14 +1,6 @@
 package renmelor;
 
-import clojure.lang.AFn;
-import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentArrayMap;
-import clojure.lang.RT;
-import clojure.lang.Var;
+import clojure.lang.*;
 
 /** with-prep-edits: applies f (prep → prep) to practice deck p's prep as one undoable edit (prep-edit!; the deck's own :prep without the prep store), then the deck shows it; refused while LIVE. */
 public final class stage$with_prep_edits extends AFunction {
