@@ -366,6 +366,8 @@ public class renmelor_lineup__init {
     lineupShiftBangVar.bindRoot(new stage$lineup_shift_BANG_());
     // declared only; bound elsewhere
     guardedVar.setMeta((IPersistentMap) guardedDeclaredMeta);
+    // guarded [f]: (f), or {:error text} when it throws; the lost source defined it elsewhere.
+    guardedVar.bindRoot(new renmelor.stage$guarded());
     // same-file? and the vars up to lineup-offer-view are bound while guarded still has only its
     // :declared metadata from this class.
     sameFileVar.setMeta((IPersistentMap) sameFileMeta);

@@ -66,6 +66,8 @@ public final class stage$app_menu_bar extends AFunction {
             skImport.isBound() ? item("Import a ShowKontrol session…", null, "sk-import-dialog!") : null,
             item("Generate a show from a playlist…", null, "generate-show-dialog!"),
             item("Apply a preset to a show…", null, "apply-preset-dialog!"),
+            item("Artist shows…", null, "lineup-shows-dialog!"),
+            item("Load the artist's show…", null, "lineup-show-load-dialog!"),
             SEP,
             item("Import markers…", null, "markers-import-dialog!"),
             item("Export markers…", null, "markers-export-dialog!"),

@@ -77,9 +77,10 @@ public static void __init0(){
 	// The order the parts were compiled in (their fn__N numbers); the parts without numbers come
 	// after what they read at load or declare: presets and venues after prefs, markercsv after
 	// prep, skimport after showgen, views after stage, report after monitor; the show engine (a part
-	// of its own, declared by many) after every part that declares it, then adopt, which wraps it.
+	// of its own, declared by many) after every part that declares it, then adopt, which wraps it;
+	// the web server (a part of its own) after the lineup that its pages show.
 	partsValue = PersistentVector.create("incidents", "models", "look", "prefs", "presets", "venues", "cuepresets",
-		"prep", "markercsv", "deckctl", "consoles", "showgen", "skimport", "autopilot", "voice", "follow", "lineup",
+		"prep", "markercsv", "deckctl", "consoles", "showgen", "skimport", "autopilot", "voice", "follow", "lineup", "web",
 		"tcnet", "peers", "inputs", "tcin", "check", "practice", "traktor", "denon", "setrun", "stage", "views",
 		"cueform", "trackview", "patch", "help", "monitor", "report", "catalog", "devices", "menus", "overview",
 		"tips", "show", "adopt");
