@@ -24,6 +24,7 @@ import renmelor.stage$denon_open_BANG_;
 import renmelor.stage$denon_paths;
 import renmelor.stage$denon_say_BANG_;
 import renmelor.stage$denon_service_BANG_;
+import renmelor.stage$denon_snaps;
 import renmelor.stage$denon_state_BANG_;
 import renmelor.stage$denon_status;
 import renmelor.stage$denon_stop_BANG_;
@@ -350,6 +351,8 @@ public class renmelor_denon__init {
     public static AFn DENON_BANNER_META;
     public static Var DENON_STATUS_VAR;
     public static AFn DENON_STATUS_META;
+    public static Var DENON_SNAPS_VAR;
+    public static AFn DENON_SNAPS_META;
     public static Var DENON_BANG_VAR;
     public static AFn DENON_BANG_META;
     public static Var LIVE_FEEDS_STOP_BANG_VAR;
@@ -757,6 +760,9 @@ public class renmelor_denon__init {
             Var denonStatusVar = renmelor_denon__init.DENON_STATUS_VAR;
             denonStatusVar.setMeta((IPersistentMap) (Object) DENON_STATUS_META);
             denonStatusVar.bindRoot(new stage$denon_status());
+            Var denonSnapsVar = renmelor_denon__init.DENON_SNAPS_VAR;
+            denonSnapsVar.setMeta((IPersistentMap) (Object) DENON_SNAPS_META);
+            denonSnapsVar.bindRoot(new stage$denon_snaps());
             Var denonBangVarLocal = renmelor_denon__init.DENON_BANG_VAR;
             denonBangVarLocal.setMeta((IPersistentMap) (Object) DENON_BANG_META);
             denonBangVarLocal.bindRoot(new stage$denon_BANG_());
@@ -1068,6 +1074,9 @@ public class renmelor_denon__init {
         DENON_BANNER_META = (AFn) (Object) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), RT.keyword(null, "line"), 972, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_denon.clj"});
         DENON_STATUS_VAR = (Var) RT.var("renmelor.stage", "denon-status");
         DENON_STATUS_META = (AFn) (Object) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), RT.keyword(null, "line"), 981, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_denon.clj"});
+        // denon-snaps: the Engine DJ decks as deck-snaps reads them (not in the source file; no line).
+        DENON_SNAPS_VAR = (Var) RT.var("renmelor.stage", "denon-snaps");
+        DENON_SNAPS_META = (AFn) (Object) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), RT.keyword(null, "file"), "renmelor_denon.clj"});
         DENON_BANG_VAR = (Var) RT.var("renmelor.stage", "denon!");
         DENON_BANG_META = (AFn) (Object) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), RT.keyword(null, "line"), 989, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_denon.clj"});
         LIVE_FEEDS_STOP_BANG_VAR = (Var) RT.var("renmelor.stage", "live-feeds-stop!");

@@ -12,7 +12,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
-/** network-tab: Settings › Network: player number (player-apply!), backup interface, the interfaces and DJ ports, the web pages and Control API (:web :api), TCNet (:tcnet) and deck control (:deck-ctl); saving starts or stops what changed. */
+/** network-tab: Settings › Network: player number (player-apply!), backup interface, the interfaces and DJ ports, the web pages and Control API (:web :api), TCNet (:tcnet), the Engine DJ feed (:denon) and deck control (:deck-ctl); saving starts or stops what changed. */
 public final class stage$network_tab extends AFunction {
     static final Var config = RT.var("renmelor.stage", "config");
     static final Var tabPanel = RT.var("renmelor.stage", "tab-panel");
@@ -159,6 +159,9 @@ public final class stage$network_tab extends AFunction {
         put.invoke(p, tcOn, 0L, y);
         put.invoke(p, flow(new JLabel("also to"), targets, (JComponent) noteLabel.invoke(status(tcnetStatus, "not part of this build"))), 1L, y++);
 
+        JCheckBox denonOn = new JCheckBox("Follow Engine DJ (Denon) players", RT.booleanCast(RT.get(RT.get(cfg, k("denon")), ENABLED)));
+        put.invoke(p, denonOn, 0L, y++, W, 2L);
+
         Object dc = merge.invoke(deckCtlDefaults.isBound() ? deckCtlDefaults.deref() : RT.map(DECKS, PersistentVector.EMPTY, APIQ, false, VERIFY, 2500L),
                 RT.get(cfg, DECKCTL));
         put.invoke(p, sectionLabel.invoke("Deck control"), 0L, y++, W, 2L, TOP, 16L);
@@ -198,7 +201,8 @@ public final class stage$network_tab extends AFunction {
                 Object ntc = merge.invoke(RT.get(now, TCNET), RT.map(ENABLED, tcOn.isSelected(), TARGETS, PersistentVector.create(words(targets))));
                 Object ndc = RT.map(DECKS, ds, APIQ, dcApi.isSelected(), VERIFY, vm);
                 Object webOld = RT.get(now, WEB), apiOld = RT.get(now, API), tcOld = RT.get(now, TCNET), dcOld = RT.get(now, DECKCTL);
-                return RT.map(k("config"), RT.map(BACKUP, comboVal.invoke(bo, backup), WEB, nweb, API, napi, TCNET, ntc, DECKCTL, ndc),
+                return RT.map(k("config"), RT.map(BACKUP, comboVal.invoke(bo, backup), WEB, nweb, API, napi, TCNET, ntc, DECKCTL, ndc,
+                        k("denon"), merge.invoke(RT.get(now, k("denon")), RT.map(ENABLED, denonOn.isSelected()))),
                         k("after"), PersistentVector.create(new AFn() {
                             public Object invoke() {
                                 playerApply.invoke(pv);

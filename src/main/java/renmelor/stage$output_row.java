@@ -144,7 +144,7 @@ public final class stage$output_row extends AFunction {
                 if (!(MIDICLOCK.equals(ty) || CLICK.equals(ty))) {
                     Matcher t = TC.matcher(start.getText().trim());
                     Object f = comboVal.invoke(fpsOpts.deref(), fps);
-                    if (!t.matches() || Integer.parseInt(t.group(2)) > 59 || Integer.parseInt(t.group(3)) > 59
+                    if (!t.matches() || Integer.parseInt(t.group(1)) > 23 || Integer.parseInt(t.group(2)) > 59 || Integer.parseInt(t.group(3)) > 59
                             || Integer.parseInt(t.group(4)) >= ((Number) f).intValue())
                         return nm + ": the start must be a timecode HH:MM:SS:FF below " + f + " frames, like 01:00:00:00.";
                     m = RT.assoc(RT.assoc(m, FPS, f), START, start.getText().trim());

@@ -40,10 +40,10 @@ public final class stage$prefs_dialog_BANG_ extends AFunction {
         JDialog d = (JDialog) a.deref();
         if (d == null) {
             d = new JDialog((Frame) (owner.invoke() instanceof Frame ? owner.invoke() : null), "Settings", false);
+            dark.invoke(d);
             JComponent p = (JComponent) panel.invoke();
             d.setContentPane(p);
             d.getRootPane().setDefaultButton((JButton) p.getClientProperty("renmelor.prefs/default"));
-            dark.invoke(d);
             double k = uiScale.isBound() ? ((Number) uiScale.invoke()).doubleValue() : 1.0;
             d.setSize((int) Math.min(1100 * k, 1500), (int) Math.min(700 * k, 960));
             d.setLocationRelativeTo((Window) owner.invoke());

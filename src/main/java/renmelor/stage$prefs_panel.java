@@ -100,6 +100,7 @@ public final class stage$prefs_panel extends AFunction {
             }
         };
         for (int i = 0; i < n; i++) build.invoke(i);
+        JComponent[] vrow = {venueStatus.isBound() ? (JComponent) venueRow.invoke() : null};
         IFn save = new AFn() {
             public Object invoke() {
                 Object cfg = RT.map();
@@ -116,15 +117,16 @@ public final class stage$prefs_panel extends AFunction {
                 }
                 if (settingsPut.isBound()) settingsPut.invoke(merge.invoke(((Atom) config.deref()).deref(), cfg));
                 else ((Atom) config.deref()).swap(merge, cfg);
+                statusFn.invoke("Saved.");
                 for (Object s = RT.seq(after); s != null; s = RT.next(s)) {
                     try {
                         ((IFn) RT.first(s)).invoke();
                     } catch (Exception e) {
                         statusFn.invoke("Saved, but " + e.getMessage());
-                        return true;
+                        break;
                     }
                 }
-                statusFn.invoke("Saved.");
+                if (vrow[0] != null) ((Runnable) vrow[0].getClientProperty("renmelor.prefs/refresh")).run();
                 return true;
             }
         };
@@ -144,7 +146,7 @@ public final class stage$prefs_panel extends AFunction {
         root.add(tabs, BorderLayout.CENTER);
         JPanel south = new JPanel(new BorderLayout());
         south.setBorder(BorderFactory.createEmptyBorder(4, 10, 8, 10));
-        if (venueStatus.isBound()) south.add((Component) venueRow.invoke(), BorderLayout.NORTH);
+        if (vrow[0] != null) south.add(vrow[0], BorderLayout.NORTH);
         JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT, 8, 4));
         JButton help = new JButton("Help"), close = new JButton("Close"), saveB = new JButton("Save");
         help.setEnabled(settingsHelp.isBound());

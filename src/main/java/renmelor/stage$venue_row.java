@@ -89,6 +89,7 @@ public final class stage$venue_row extends AFunction {
             pick.reset(null);
             refresh.run();
         });
+        p.putClientProperty("renmelor.prefs/refresh", refresh);
         p.add(new JLabel("Venue"));
         p.add(line);
         p.add(names);

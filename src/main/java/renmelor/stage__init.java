@@ -81,7 +81,7 @@ public static void __init0(){
 	// the web server (a part of its own) after the lineup that its pages show.
 	partsValue = PersistentVector.create("incidents", "models", "look", "prefs", "presets", "venues", "cuepresets",
 		"prep", "markercsv", "deckctl", "consoles", "showgen", "skimport", "autopilot", "voice", "follow", "lineup", "web",
-		"tcnet", "peers", "inputs", "tcin", "check", "practice", "traktor", "denon", "setrun", "stage", "views",
+		"tcnet", "peers", "inputs", "tcin", "tcout", "check", "practice", "traktor", "denon", "setrun", "stage", "views",
 		"cueform", "trackview", "patch", "help", "monitor", "report", "catalog", "devices", "menus", "overview",
 		"tips", "show", "adopt");
 	appSupportPathVar = RT.var("renmelor.stage", "app-support-path");
