@@ -41,7 +41,8 @@ public final class stage$health_tick_BANG_ extends AFunction {
             if (RT.get(e, k("state")) == k("retry") && Util.equiv(RT.get(e, k("since")), now) && ((Number) RT.get(e, k("tries"))).longValue() == 0)
                 incident.invoke(k("warn"), k("output"), RT.get(e, k("label")), RT.get(e, k("label")) + ": " + RT.get(e, k("text")));
             else if (RT.get(e, k("state")) == k("back") && Util.equiv(RT.get(e, k("back-at")), now))
-                incident.invoke(k("info"), k("output"), RT.get(e, k("label")), RT.get(e, k("label")) + ": " + RT.get(e, k("text")));
+                // "back" is its own what: as a repeat of "gone" (no higher severity) the dedupe would swallow it
+                incident.invoke(k("info"), k("output"), RT.get(e, k("label")) + " back", RT.get(e, k("label")) + ": " + RT.get(e, k("text")));
         }
         if (!Util.equiv(old, h)) repaint.invoke();
         return h;

@@ -43,7 +43,7 @@ public final class stage$net_heard_tick_BANG_ extends AFunction {
         ((Atom) netAlarm.deref()).reset(q == null ? null : RT.assoc(q, Keyword.intern("text"), quietText.invoke(q)));
         if ((q == null) != (old == null)) {
             if (incident.isBound())
-                incident.invoke(q == null ? Keyword.intern("info") : Keyword.intern("warn"), Keyword.intern("net-quiet"), "DJ network",
+                incident.invoke(q == null ? Keyword.intern("info") : Keyword.intern("warn"), Keyword.intern("net-quiet"), q == null ? "DJ network heard" : "DJ network",
                         q == null ? "The players are heard again." : quietText.invoke(q));
             repaint.invoke();
         }

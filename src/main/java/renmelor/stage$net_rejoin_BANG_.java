@@ -77,7 +77,7 @@ public final class stage$net_rejoin_BANG_ extends AFunction {
                 }
             });
             if (incident.isBound())
-                incident.invoke(Keyword.intern(ok ? "info" : "warn"), Keyword.intern("net-rejoin"), "DJ network", ok
+                incident.invoke(Keyword.intern(ok ? "info" : "warn"), Keyword.intern("net-rejoin"), ok ? "DJ network joined" : "DJ network", ok
                         ? "Joined the DJ network again as player " + VirtualCdj.getInstance().getDeviceNumber() + "."
                         : "Could not join the DJ network again: " + why + ".");
             repaint.invoke();

@@ -60,7 +60,7 @@ public final class stage$open_window_BANG_ extends AFunction {
         }
         if (edtWatchdog.isBound()) edtWatchdog.invoke();
         // The services that follow the saved settings (their config watches only see changes).
-        for (String start : new String[] {"show-restore!", "monitor-start!", "traktor!", "denon!", "tcnet-restore!", "web-restore!", "tc-out!", "inputs-open!", "peers-start!"}) {
+        for (String start : new String[] {"show-restore!", "monitor-start!", "traktor!", "denon!", "tcnet-restore!", "web-restore!", "tc-out!", "inputs-open!", "peers-start!", "prodj-start!"}) {
             Var v = RT.var("renmelor.stage", start);
             if (v.isBound()) v.invoke();
         }

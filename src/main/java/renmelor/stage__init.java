@@ -78,10 +78,11 @@ public static void __init0(){
 	// after what they read at load or declare: presets and venues after prefs, markercsv after
 	// prep, skimport after showgen, views after stage, report after monitor; the show engine (a part
 	// of its own, declared by many) after every part that declares it, then adopt, which wraps it;
-	// the web server (a part of its own) after the lineup that its pages show.
+	// the web server (a part of its own) after the lineup that its pages show; the timecode out and
+	// Pro DJ Link parts (of their own) before the check that watches them.
 	partsValue = PersistentVector.create("incidents", "models", "look", "prefs", "presets", "venues", "cuepresets",
 		"prep", "markercsv", "deckctl", "consoles", "showgen", "skimport", "autopilot", "voice", "follow", "lineup", "web",
-		"tcnet", "peers", "inputs", "tcin", "tcout", "check", "practice", "traktor", "denon", "setrun", "stage", "views",
+		"tcnet", "peers", "inputs", "tcin", "tcout", "prodj", "check", "practice", "traktor", "denon", "setrun", "stage", "views",
 		"cueform", "trackview", "patch", "help", "monitor", "report", "catalog", "devices", "menus", "overview",
 		"tips", "show", "adopt");
 	appSupportPathVar = RT.var("renmelor.stage", "app-support-path");
