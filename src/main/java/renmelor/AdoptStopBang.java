@@ -12,7 +12,12 @@ public final class AdoptStopBang extends AFunction {
         if (f == null) return null;
         ((Atom) RT.get(f, Keyword.intern("stop"))).reset(true);
         Object c = ((Atom) RT.get(f, Keyword.intern("conn"))).deref();
-        if (c != null) ((HttpURLConnection) c).disconnect();
+        // disconnect waits for the stream's lock, held by the follow thread's read until the next line: not on the caller's thread (the EDT)
+        if (c != null) {
+            Thread d = new Thread(((HttpURLConnection) c)::disconnect, "adopt disconnect");
+            d.setDaemon(true);
+            d.start();
+        }
         ((Thread) RT.get(f, Keyword.intern("thread"))).interrupt();
         return null;
     }

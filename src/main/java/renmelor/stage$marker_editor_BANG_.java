@@ -106,6 +106,7 @@ public final class stage$marker_editor_BANG_ extends AFunction {
         JPanel ed = (JPanel) box.invoke(dc instanceof Color ? dc : orange.deref(), RT.vector(formRow.invoke(head),
                 formRow.invoke(dimLabel.invoke("name"), name, dimLabel.invoke("at"), at),
                 formRow.invoke(dimLabel.invoke("department"), depts),
+                formRow.invoke(v("lead-row").invoke(depts.getClientProperty("renmelor.read"))),
                 fires,
                 formRow.invoke(button.invoke("SAVE", save), button.invoke("TEST", testIt), button.invoke("DELETE", delete),
                         button.invoke("CLOSE", close.deref())),

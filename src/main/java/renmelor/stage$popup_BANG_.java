@@ -53,6 +53,15 @@ public final class stage$popup_BANG_ extends AFunction {
         menuOf.invoke(m, RT.vector(
                 RT.vector("Sections in their labels' colours", run(() -> said.invoke(recolour.invoke(p), "Sections recoloured")), on),
                 null,
+                RT.vector("Timecode start of this track\u2026", run(() -> v("prep-tc-start-dialog!").invoke(p)), on),
+                RT.vector("Notes on this track\u2026", run(() -> {
+                    Object notes = null;
+                    for (Object sn : (Iterable<?>) v("deck-snaps").invoke())
+                        if (Util.equiv(RT.get(sn, Keyword.intern("player")), p)) notes = RT.get(v("deck-prep").invoke(sn), Keyword.intern("notes"));
+                    Object s = v("ask").invoke("Notes", "Notes on this track:", notes == null ? "" : notes);
+                    if (s != null) said.invoke(v("prep-notes!").invoke(p, s) == null ? "No prep for this track" : null, "Notes kept");
+                }), on),
+                null,
                 RT.vector("Undo", run(() -> undo.invoke())),
                 RT.vector("Redo", run(() -> redo.invoke())),
                 null,

@@ -71,6 +71,8 @@ public final class stage$practice_mouse_BANG_ extends AFunction {
             return scrub.invoke(RT.get(a, P), wheelMs.invoke(((MouseWheelEvent) e).getPreciseWheelRotation(), RT.get(a, MSPP)));
         }
         if (edit && (kind == PRESS || drag.deref() == null) && RT.booleanCast(editMouse.invoke(kind, x, y))) return true;
+        Var vari = RT.var("renmelor.stage", "vari-mouse!");
+        if (vari.isBound() && RT.booleanCast(vari.invoke(kind, e))) return true;
         if (kind == PRESS) return press(e, c, x, y, drag);
         Object dr = drag.deref();
         if (dr == null) return null;

@@ -108,6 +108,7 @@ public final class stage$stage_click_BANG_ extends AFunction {
                 Object next = switch (n) {
                     case "in" -> RT.assoc(st, kw("span-ms"), Math.max(10000.0, span / 2));
                     case "out" -> RT.assoc(st, kw("span-ms"), Math.min(max, span * 2));
+                    case "lanes" -> st;
                     default -> before != null ? RT.assoc(RT.assoc(st, kw("span-ms"), before), kw("before"), null) : RT.assoc(RT.assoc(st, kw("span-ms"), max), kw("before"), span);
                 };
                 ((Atom) tl.deref()).reset(next);

@@ -139,6 +139,8 @@ public final class stage$wg_timeline_BANG_ extends AFunction {
         g.setColor((Color) orange.deref());
         double ph = x0 + (pos - t0) * s;
         g.fill(new Rectangle2D.Double(ph - kk, 56 * kk, 2 * kk, y - 56 * kk));
+        // The lanes' time axis: vari-mouse! opens a vari cue where it is double- or right-clicked.
+        RT.var("renmelor.stage", "wg-zone!").invoke(Keyword.intern("wg.tl", "lanes"), x0 + ((Number) ox).doubleValue(), 56 * kk + ((Number) oy).doubleValue(), tw, y - 56 * kk);
         g.setColor((Color) line.deref());
         if (!depts.isEmpty()) {
             double dx = pad;
