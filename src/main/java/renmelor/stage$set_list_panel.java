@@ -18,7 +18,7 @@ public final class stage$set_list_panel extends AFunction {
     static Keyword k(String s) { return Keyword.intern(s); }
     static Var v(String n) { return RT.var("renmelor.stage", n); }
     static final Var state = v("set-state"), rows = v("set-rows"), leftMs = v("set-left-ms"), mmss = v("set-mmss"), running = v("set-running?"),
-        dialog = v("set-play-dialog!"), pause = v("set-pause!"), skip = v("set-skip!"), stop = v("set-stop!"), panelBg = v("WG-PANEL");
+        dialog = v("set-play-dialog!"), pause = v("set-pause!"), skip = v("set-skip!"), stop = v("set-stop!"), panelBg = v("WG-PANEL"), wgfS = v("wgf-s");
 
     public Object invoke() {
         JPanel p = new JPanel(new BorderLayout(8, 8));
@@ -28,6 +28,8 @@ public final class stage$set_list_panel extends AFunction {
         JList<String> list = new JList<>(model);
         list.setBackground(((Color) panelBg.deref()).darker());
         list.setForeground(Color.WHITE);
+        // the UI font has no ▶ ✓ ✗: wgf-s takes one that does
+        if (wgfS.isBound()) list.setFont((java.awt.Font) wgfS.invoke(0L, (double) list.getFont().getSize(), "\u25B6\u2713\u2717"));
         JPanel buttons = new JPanel(new FlowLayout(FlowLayout.LEFT, 6, 0));
         JButton play = new JButton("Play a set\u2026"), hold = new JButton("Pause"), next = new JButton("Skip"), end = new JButton("Stop");
         play.addActionListener(e -> dialog.invoke());

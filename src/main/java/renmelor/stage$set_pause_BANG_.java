@@ -15,7 +15,8 @@ public final class stage$set_pause_BANG_ extends AFunction {
         if (!RT.booleanCast(RT.get(st, k("running?"))) || on == RT.booleanCast(RT.get(st, k("paused?")))) return st;
         PersistentVector held = PersistentVector.EMPTY;
         if (on) {
-            for (Object d : new Object[] {RT.get(st, k("deck")), RT.get(st, k("next-deck"))})
+            // the decks it left count too: the track before plays out over the set point
+            for (Object d : RT.toArray(RT.conj(RT.conj((IPersistentCollection) RT.get(st, k("left"), RT.set()), RT.get(st, k("deck"))), RT.get(st, k("next-deck")))))
                 if (d != null && RT.booleanCast(RT.get(RT.get(RT.get(((Atom) practice.deref()).deref(), k("decks")), d), k("playing?")))) {
                     play.invoke(d);
                     held = held.cons(d);

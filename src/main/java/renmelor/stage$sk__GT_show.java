@@ -20,7 +20,8 @@ public final class stage$sk__GT_show extends AFunction {
 
     Object run(Object sk) {
         Object nodes = RT.get(sk, k("nodes")), conns = RT.get(sk, k("connections")), file = RT.get(sk, k("file"));
-        Object name = RT.get(sk, k("name"), file == null ? "Imported session" : new java.io.File(file.toString()).getName().replaceFirst("\\.[^.]*$", ""));
+        Object name = RT.get(sk, k("name")) != null ? RT.get(sk, k("name"))
+            : file == null ? "Imported session" : new java.io.File(file.toString()).getName().replaceFirst("\\.[^.]*$", "");
         if (RT.count(RT.get(sk, k("app-settings"))) > 0) add("Application settings (" + RT.count(RT.get(sk, k("app-settings"))) + ")", "skipped",
             "Renmelor keeps its own settings (Settings window)" + (RT.get(sk, k("app-settings-scope")) == null ? "." : "; their scope was " + RT.get(sk, k("app-settings-scope")) + "."), null);
         for (Object i : RT.toArray(RT.get(sk, k("interfaces"))))

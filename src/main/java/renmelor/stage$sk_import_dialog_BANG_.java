@@ -12,7 +12,7 @@ public final class stage$sk_import_dialog_BANG_ extends AFunction {
     static final Var skPick = RT.var("renmelor.stage", "sk-pick");
     static final Var skImport = RT.var("renmelor.stage", "sk-import!");
     static final Var skReportText = RT.var("renmelor.stage", "sk-report-text");
-    static final Var say = RT.var("renmelor.stage", "say!");
+    static final Var say = RT.var("renmelor.stage", "say!"), wgfS = RT.var("renmelor.stage", "wgf-s");
 
     public Object invoke() {
         IFn isFile = new AFunction() {
@@ -31,7 +31,14 @@ public final class stage$sk_import_dialog_BANG_ extends AFunction {
         if (!out.toLowerCase().endsWith(".edn")) out = out + ".edn";
         try {
             Object report = skImport.invoke(skf, out, RT.map(Keyword.intern("overwrite?"), true, Keyword.intern("load?"), true));
-            say.invoke(skReportText.invoke(report));
+            String text = (String) skReportText.invoke(report);
+            // the report's marks ✓ ✗ are not in the UI font: shown in one that has them (wgf-s)
+            javax.swing.JTextArea area = new javax.swing.JTextArea(text);
+            area.setEditable(false);
+            area.setOpaque(false);
+            area.setForeground(java.awt.Color.WHITE);
+            if (wgfS.isBound()) area.setFont((java.awt.Font) wgfS.invoke(0L, (double) javax.swing.UIManager.getFont("Label.font").getSize(), text));
+            say.invoke(area);
             return report;
         } catch (Exception e) {
             e.printStackTrace();

@@ -10,7 +10,9 @@ public final class stage$sk_node extends AFunction {
 
     public Object invoke(Object e) {
         Object as = attrs.invoke(e);
-        return RT.map(k("id"), RT.get(as, k("id")), k("type"), tag.invoke(e), k("kind"), RT.get(as, k("type")),
-            k("title"), RT.get(as, k("name"), RT.get(as, k("title"))), k("attrs"), as, k("settings"), settings.invoke(e, null), k("xml"), xml.invoke(e));
+        // absent attributes leave their keys out, so callers' (get n :title fallback) falls back
+        return RT.var("clojure.core", "into").invoke(RT.map(), RT.var("clojure.core", "filter").invoke(RT.var("clojure.core", "val").deref(),
+            RT.map(k("id"), RT.get(as, k("id")), k("type"), tag.invoke(e), k("kind"), RT.get(as, k("type")),
+            k("title"), RT.get(as, k("name"), RT.get(as, k("title"))), k("attrs"), as, k("settings"), settings.invoke(e, null), k("xml"), xml.invoke(e))));
     }
 }

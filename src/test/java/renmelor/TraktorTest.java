@@ -38,6 +38,7 @@ class TraktorTest {
         Program.call("patch-set!", 5L, PersistentVector.create(k("traktor"), 1L));
         ((Atom) Program.v("config").deref()).swap(RT.var("clojure.core", "assoc"), k("traktor-listen?"), true);
         File track = Wav.click(new File(Program.data, "stub-track.wav"), 128, 12, 1000);
+        System.setIn(new java.io.ByteArrayInputStream(new byte[0])); // the stand-in reads stdin: not the test runner's
         Thread side = new Thread(() -> {
             try {
                 stubs.traktor.TraktorSide.main(new String[] {"--file", track.getPath(), "--bpm", "128", "--len-ms", "12000",
