@@ -21,7 +21,7 @@ public final class stage$autopilot_stage_next extends AFunction {
         String left;
         if (RT.get(b, k("beats")) instanceof long[]) {
             for (long t : (long[]) RT.get(b, k("beats"))) if (t > pos && t <= at) n++;
-            left = n >= 4 ? (n + 3) / 4 + " BARS" : n + (n == 1 ? " BEAT" : " BEATS");
+            left = n >= 4 ? (n + 3) / 4 + (n > 4 ? " BARS" : " BAR") : n + (n == 1 ? " BEAT" : " BEATS");
         } else left = (((Long) RT.get(m, k("in-ms"))) + 999) / 1000 + " S";
         return "AP " + name.invoke(m) + " \u00b7 DECK " + RT.get(m, k("deck")) + " \u00b7 " + left;
     }

@@ -4,7 +4,7 @@ import clojure.lang.*;
 
 /**
  * autopilot-tick!: one tick of the cue engine for AutoPilot (show :autopilot): a show of another file starts afresh,
- * leaving LIVE for REHEARSE arms the fired moments again; the plans follow the decks cur, and while AutoPilot is on the
+ * a switch between LIVE and REHEARSE arms the fired moments again (a rehearsed moment still fires in LIVE); the plans follow the decks cur, and while AutoPilot is on the
  * moments whose beat the decks crossed since prev fire (LIVE) or are logged (REHEARSE).
  */
 public final class stage$autopilot_tick_BANG_ extends AFunction {
@@ -19,7 +19,7 @@ public final class stage$autopilot_tick_BANG_ extends AFunction {
         Atom st = (Atom) state.deref();
         Object s = st.deref();
         if (!Util.equiv(RT.get(s, k("file")), RT.get(show, k("file")))) fresh.invoke();
-        else if (Boolean.FALSE.equals(RT.get(s, k("rehearse?"))) && RT.booleanCast(rehearse)) leaveLive.invoke();
+        else if (RT.get(s, k("rehearse?")) != null && RT.booleanCast(RT.get(s, k("rehearse?"))) != RT.booleanCast(rehearse)) leaveLive.invoke();
         st.swap(new AFn() {
             public Object invoke(Object o) { return RT.assoc(RT.assoc(o, k("file"), RT.get(show, k("file"))), k("rehearse?"), RT.booleanCast(rehearse)); }
         });
