@@ -31,7 +31,8 @@ public final class stage$link_in_open_BANG_ extends AFunction {
 							if ((c = in.read()) != '\n') sb.append((char) c);
 							else {
 								Object m = parse.invoke(sb.toString());
-								if (m != null) a.swap(merge, m, System.nanoTime());
+								// Only while this thread still runs Link in: a line read as it closes must not bring the state back.
+								if (m != null) a.swap(new AFn() { public Object invoke(Object s) { return RT.get(s, TOKEN) == tok ? merge.invoke(s, m, System.nanoTime()) : s; } });
 								sb.setLength(0);
 							}
 						} catch (SocketTimeoutException e) {

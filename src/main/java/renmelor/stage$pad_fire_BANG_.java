@@ -15,7 +15,7 @@ public final class stage$pad_fire_BANG_ extends AFunction {
         Object mode = kw("live").equals(RT.get(st, kw("mode"))) ? kw("live") : kw("rehearse");
         long fired = 0;
         for (ISeq s = RT.seq(RT.get(padProfile.invoke(RT.get(st, kw("show"))), p)); s != null; s = s.next(), fired++)
-            cueFire.invoke(cueEff.invoke(s.first()), RT.map(kw("deck"), null, kw("why"), "PAD " + p + " by hand"), mode);
+            cueFire.invoke(cueEff.invoke(s.first()), RT.map(kw("deck"), null, kw("why"), "PAD " + p), mode);
         if (repaint.isBound()) repaint.invoke();
         return fired;
     }

@@ -9,7 +9,6 @@ import java.util.Set;
 public final class stage$paint_view_BANG_ extends AFunction {
     static final Var ui = RT.var("renmelor.stage", "ui");
     static final Var viewRects = RT.var("renmelor.stage", "view-rects");
-    static final Var blockZones = RT.var("renmelor.stage", "BLOCK-ZONES");
     static final Var freshZones = RT.var("renmelor.stage", "fresh-zones");
     static final Var sizable = RT.var("renmelor.stage", "readouts-sizable?");
     static final Var editing = RT.var("renmelor.stage", "editing?");
@@ -39,7 +38,6 @@ public final class stage$paint_view_BANG_ extends AFunction {
         Object rects = viewRects.invoke(view, x, y, w, h, gap);
         boolean sized = RT.booleanCast(sizable.invoke(view));
         Set<Object> kinds = new LinkedHashSet<>();
-        for (Object s = RT.keys(blockZones.deref()); s != null; s = RT.next(s)) kinds.add(RT.first(s));
         for (Object s = RT.seq(RT.get(view, BLOCKS)); s != null; s = RT.next(s)) kinds.add(RT.get(RT.first(s), KIND));
         for (Object kind : kinds)
             freshZones.invoke(kind, new AFn() {

@@ -1,13 +1,13 @@
 package renmelor;
 import clojure.lang.*;
 import java.net.*;
-/** peers-start!: (re)starts the beacons on UDP port (PEER-PORT; address reused so copies on one computer share it) to the addresses to (default: loopback's and every interface's broadcast address) as name: a beacon and peers-tick! each PEER-EVERY-MS, beacons heard go through peer-take; → the port, nil when it cannot bind (port-taken's incident). */
+/** peers-start!: (re)starts the beacons on UDP port (PEER-PORT; address reused so copies on one computer share it) to the addresses to (default: the settings' [:peers :to], else loopback's and every interface's broadcast address) as name: a beacon and peers-tick! each PEER-EVERY-MS, beacons heard go through peer-take; → the port, nil when it cannot bind (port-taken's incident). */
 public final class stage$peers_start_BANG_ extends AFunction {
     static Var v(String s) { return RT.var("renmelor.stage", s); }
     static final Var st = v("peers-state"), stop = v("peers-stop!"), port0 = v("PEER-PORT"), every = v("PEER-EVERY-MS"), cname = v("computer-name"), read = v("peer-beacon-read"),
         take = v("peer-take"), wall = v("wall-us"), mine = v("hb-mine"), send = v("peer-send!"), tick = v("peers-tick!"), taken = v("port-taken");
     static Keyword k(String s) { return Keyword.intern(s); }
-    public Object invoke() { return invoke(null); }
+    public Object invoke() { return invoke(RT.get(((IDeref) v("config").deref()).deref(), k("peers"))); }
     public Object invoke(Object o) {
         stop.invoke();
         Object port = RT.get(o, k("port"), port0.deref()), to = RT.get(o, k("to"));

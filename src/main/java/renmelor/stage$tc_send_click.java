@@ -13,13 +13,18 @@ public final class stage$tc_send_click extends AFunction {
 			long done;
 			int ct = 960;
 			double hz;
+			Double last;
 			public Object invoke() { l.close(); return null; }
 			public Object invoke(Object st) {
 				Object o = RT.get(st, Keyword.intern("o")), d = RT.get(st, Keyword.intern("d")), p = RT.get(o, Keyword.intern("pattern"), Keyword.intern("beats"));
 				double r = g(st, "rate", 1), a = 32767 * Math.pow(10, g(o, "level-db", -12) / 20);
 				double ms = g(st, "ms", 0) + (g(RT.get(((IDeref) config.deref()).deref(), Keyword.intern("ltc")), "latency-ms", 0) + (done - l.getLongFramePosition()) / 48.0) * r;
 				Object b0 = d == null ? null : beat.invoke(d, ms), b1 = d == null ? null : beat.invoke(d, ms + 10 * r);
-				if (RT.booleanCast(RT.get(st, Keyword.intern("play?"))) && b0 != null && b1 != null && Math.floor((Double) b1) > Math.floor((Double) b0)) {
+				boolean play = RT.booleanCast(RT.get(st, Keyword.intern("play?")));
+				// Carry on from the last step's end, so no beat falls between (or in two of) the steps' windows.
+				if (play && b1 != null && last != null && (Double) b1 > last && (Double) b1 - last < 0.5) b0 = last;
+				last = play && b1 != null ? (Double) b1 : null;
+				if (play && b0 != null && b1 != null && Math.floor((Double) b1) > Math.floor((Double) b0)) {
 					double x0 = (Double) b0, x1 = (Double) b1, kb = Math.floor(x1);
 					long bb = Math.floorMod((long) kb, (long) g(d, "quantum", 4));
 					if (p == Keyword.intern("beats") || p == Keyword.intern("downbeats") && bb == 0 || p == Keyword.intern("two-four") && bb % 2 == 1) {

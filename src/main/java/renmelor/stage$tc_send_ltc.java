@@ -1,7 +1,7 @@
 package renmelor;
 import clojure.lang.*;
 import javax.sound.sampled.SourceDataLine;
-/** tc-send-ltc: a fn [st] writing one LTC word on o's card channel (sent latency and buffer early, sped by the rate), or a frame of silence; [] closes. */
+/** tc-send-ltc: a fn [st] writing one LTC word on o's card channel (sent latency and buffer early, sped by the rate, frame by frame), or a frame of silence; [] closes. */
 public final class stage$tc_send_ltc extends AFunction {
 	static Var v(String n) { return RT.var("renmelor.stage", n); }
 	static final Var line = v("tc-line"), config = v("config"), frames = v("tc-frames"), bits = v("ltc-bits");
@@ -10,7 +10,7 @@ public final class stage$tc_send_ltc extends AFunction {
 		SourceDataLine l = (SourceDataLine) line.invoke(o0);
 		int nch = l.getFormat().getChannels(), c = (int) g(o0, "channel", 1) - 1;
 		return new AFn() {
-			long done;
+			long done, prev = -1;
 			int pol = 1;
 			public Object invoke() { l.close(); return null; }
 			public Object invoke(Object st) {
@@ -19,7 +19,12 @@ public final class stage$tc_send_ltc extends AFunction {
 				double f = g(o, "fps", 25), r = play ? g(st, "rate", 1) : 1, a = 32767 * Math.pow(10, g(lc, "level-db", -12) / 20);
 				int len = (int) Math.round(48000 / f / Math.min(2, Math.max(0.5, Math.abs(r))));
 				byte[] b = new byte[len * nch * 2];
-				long[] w = play ? (long[]) bits.invoke(frames.invoke(o, g(st, "ms", 0) + (g(lc, "latency-ms", 0) + (done - l.getLongFramePosition()) / 48.0) * r), (long) f) : null;
+				double at = g(st, "ms", 0) + (System.nanoTime() / 1e6 - g(st, "at", 0) + g(lc, "latency-ms", 0) + (done - l.getLongFramePosition()) / 48.0) * r;
+				long n = ((Number) frames.invoke(o, at)).longValue(), next = Math.floorMod(prev + 1, 86400 * (long) f);
+				// Frame by frame unless the source is a quarter frame off: clock jitter at a frame's edge must not repeat or skip one.
+				if (play && prev >= 0 && (next == ((Number) frames.invoke(o, at - 250 / f)).longValue() || next == ((Number) frames.invoke(o, at + 250 / f)).longValue())) n = next;
+				prev = play ? n : -1;
+				long[] w = play ? (long[]) bits.invoke(n, (long) f) : null;
 				for (int j = 0; w != null && j < 80; j++) {
 					pol = -pol;
 					for (int s = (int) Math.round(j * len / 80.0), e = (int) Math.round((j + 1) * len / 80.0), mid = (s + e) / 2; s < e; s++) {

@@ -2,12 +2,13 @@ package renmelor;
 
 import clojure.lang.*;
 
-/** venue-switch!: puts the saved venue n's sections into the settings (rejoining the DJ network when its player number asks for it); nil, or why not. */
+/** venue-switch!: puts the saved venue n's sections into the settings (rejoining the DJ network when its player number asks for it, TCNet stopped and restored when its section changes); nil, or why not. */
 public final class stage$venue_switch_BANG_ extends AFunction {
     static final Var venueRead = RT.var("renmelor.stage", "venue-read"), venueKeys = RT.var("renmelor.stage", "VENUE-KEYS"),
         config = RT.var("renmelor.stage", "config"), settingsPut = RT.var("renmelor.stage", "settings-put!"),
         rejoinAs = RT.var("renmelor.stage", "venue-rejoin-as"), bvPlayer = RT.var("renmelor.stage", "bv-player"),
-        netLive = RT.var("renmelor.stage", "net-live?"), netRejoin = RT.var("renmelor.stage", "net-rejoin!");
+        netLive = RT.var("renmelor.stage", "net-live?"), netRejoin = RT.var("renmelor.stage", "net-rejoin!"),
+        tcnetStop = RT.var("renmelor.stage", "tcnet-stop!"), tcnetRestore = RT.var("renmelor.stage", "tcnet-restore!");
     static final Keyword NAME = Keyword.intern("name"), ERROR = Keyword.intern("error"), SETTINGS = Keyword.intern("settings"),
         VENUE = Keyword.intern("venue"), PLAYER = Keyword.intern("player");
 
@@ -33,6 +34,10 @@ public final class stage$venue_switch_BANG_ extends AFunction {
         settingsPut.invoke(after, as == null || !netRejoin.isBound() ? null : new AFunction() {
             public Object invoke() { return netRejoin.invoke(true); }
         });
+        if (tcnetStop.isBound() && !Util.equiv(RT.get(before, Keyword.intern("tcnet")), RT.get(after, Keyword.intern("tcnet")))) { // TCNet follows the venue's
+            tcnetStop.invoke();
+            tcnetRestore.invoke();
+        }
         return null;
     }
 }

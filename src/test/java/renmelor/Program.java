@@ -34,6 +34,15 @@ final class Program {
 
     /** A java command that starts the built program (target/classes plus the test run's class path). */
     static ProcessBuilder start(File dataDir, long port, String... args) {
+        // A copy started by a test beacons to other copies on loopback only.
+        try {
+            dataDir.mkdirs();
+            File f = new File(dataDir, "settings.edn");
+            String s = f.exists() ? Files.readString(f.toPath()).trim() : "{}";
+            if (!s.contains(":peers")) Files.writeString(f.toPath(), "{:peers {:to [\"127.255.255.255\"]} " + s.substring(1));
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
         java.util.List<String> cmd = new java.util.ArrayList<>(java.util.List.of(
             System.getProperty("java.home") + "/bin/java", "-Drenmelor.data=" + dataDir, "-Drenmelor.one-copy-port=" + port,
             "-cp", System.getProperty("java.class.path"), "RenmelorMain"));

@@ -42,6 +42,11 @@ class StageTest {
             Program.call("paint-stage-layout!", img.createGraphics(), 1600L, 1000L);
         }
         Program.call("stage-click!", k("wg.tab", "stage"));
+        Program.call("paint-stage-layout!", img.createGraphics(), 1600L, 1000L);
+        assertTrue(RT.toArray(((clojure.lang.IDeref) Program.v("wg-zones").deref()).deref()).length > 0);
+        boolean mode = false;
+        for (Object z : (Iterable<?>) ((clojure.lang.IDeref) Program.v("wg-zones").deref()).deref()) mode |= k("wg.mode", "rehearse").equals(RT.nth(z, 0));
+        assertTrue(mode, "the top bar's cue mode chips stay clickable under the stage view");
     }
 
     @Test

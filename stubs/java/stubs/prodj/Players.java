@@ -4,6 +4,8 @@
  * sends its status to each device heard on 50000 (UDP 50002), broadcasts its beats (UDP 50001) and answers the dbserver
  * (TCP 12523, then 1051) with title "Stand-in n", artist, length 240 s, tempo 128 + 2(n-1) BPM and beat grid; other
  * requests (cues, waveforms, phrases, art) get "unavailable". Each plays its track in a loop; player 1 is on air and master.
+ * Deck commands (sync control and load at the player's address, UDP 50001/50002; fader start broadcast on 50001) are
+ * printed ("player 2 got SYNC ON from device 7") and change what its status says: sync, master, playing, loaded track.
  */
 package stubs.prodj;
 
@@ -19,6 +21,8 @@ import org.deepsymmetry.beatlink.dbserver.*;
 public final class Players {
     static final long LEN = 240000, T0 = System.currentTimeMillis();
     static final Set<InetAddress> peers = ConcurrentHashMap.newKeySet(), ours = ConcurrentHashMap.newKeySet();
+    static int[] flags, src, id; // per player: status flags (0x40 playing, 0x20 master, 0x10 sync, 0x08 on air), loaded track
+    static long[] pos0, t0; // playhead pos0 ms at wall time t0
 
     interface Job {
         void run() throws Exception;
@@ -37,7 +41,9 @@ public final class Players {
     public static void main(String[] a) throws Exception {
         for (String s : a) ours.add(InetAddress.getByName(s));
         DatagramSocket in = new DatagramSocket(50000);
+        flags = new int[a.length + 1]; src = new int[a.length + 1]; id = new int[a.length + 1]; pos0 = new long[a.length + 1]; t0 = new long[a.length + 1];
         for (int i = 0; i < a.length; i++) player(i + 1, InetAddress.getByName(a[i]));
+        listen(bind(new InetSocketAddress(50001)), 0);
         DatagramPacket p = new DatagramPacket(new byte[512], 512);
         while (true) {
             in.receive(p);
@@ -55,21 +61,75 @@ public final class Players {
         return new DatagramPacket(b, len, to, port);
     }
 
+    static DatagramSocket bind(InetSocketAddress at) throws Exception {
+        DatagramSocket s = new DatagramSocket(null);
+        s.setReuseAddress(true);
+        s.bind(at);
+        return s;
+    }
+
+    static long pos(int n) {
+        return (flags[n] & 0x40) == 0 ? pos0[n] : (pos0[n] + System.currentTimeMillis() - t0[n]) % LEN;
+    }
+
+    static void set(int n, int flag, boolean on) {
+        pos0[n] = pos(n);
+        t0[n] = System.currentTimeMillis();
+        flags[n] = on ? flags[n] | flag : flags[n] & ~flag;
+    }
+
+    /** Takes each deck command that socket s gets (n: its player; 0: the broadcast fader start). */
+    static void listen(DatagramSocket s, int n) {
+        run(() -> {
+            for (DatagramPacket p = new DatagramPacket(new byte[512], 512); ; ) {
+                s.receive(p);
+                command(p.getData(), n);
+            }
+        });
+    }
+
+    static synchronized void command(byte[] b, int n) {
+        String what = null;
+        if (b[10] == 0x2a && b[43] == 1) for (int i = 1; i < flags.length; i++) set(i, 0x20, i == n);
+        if (b[10] == 0x2a) what = b[43] == 1 ? "MASTER" : b[43] == 0x10 ? "SYNC ON" : "SYNC OFF";
+        if (b[10] == 0x2a && b[43] != 1) set(n, 0x10, b[43] == 0x10);
+        if (b[10] == 0x19) {
+            set(n, 0x40, false);
+            pos0[n] = 0;
+            src[n] = b[40];
+            id[n] = ByteBuffer.wrap(b, 44, 4).getInt();
+            what = "LOAD track " + id[n] + " from player " + src[n];
+        }
+        for (int i = 1; b[10] == 2 && i < Math.min(flags.length, 5); i++)
+            if (b[35 + i] < 2) {
+                set(i, 0x40, b[35 + i] == 0);
+                if (b[35 + i] == 1) pos0[i] = 0;
+                System.out.println("player " + i + " got " + (b[35 + i] == 0 ? "FADER START" : "FADER STOP (back to cue)") + " from device " + b[33]);
+            }
+        if (what != null) System.out.println("player " + n + " got " + what + " from device " + b[33]);
+    }
+
     static void player(int n, InetAddress ip) throws Exception {
-        DatagramSocket s = new DatagramSocket(new InetSocketAddress(ip, 0));
+        DatagramSocket s = bind(new InetSocketAddress(ip, 50001));
         s.setBroadcast(true);
+        flags[n] = n == 1 ? 0x68 : 0x40;
+        src[n] = id[n] = n;
+        t0[n] = T0;
+        listen(s, n);
+        listen(new DatagramSocket(new InetSocketAddress(ip, 50002)), n);
         InetAddress bc = NetworkInterface.getByInetAddress(ip).getInterfaceAddresses().stream().filter(x -> ip.equals(x.getAddress())).findFirst().get().getBroadcast();
         int bpm = 12800 + 200 * (n - 1), ipn = ByteBuffer.wrap(ip.getAddress()).getInt();
         double beatMs = 6e6 / bpm;
         run(() -> {
             for (int k = 0, last = 0; ; k++, Thread.sleep(50)) {
-                int beat = (int) ((System.currentTimeMillis() - T0) % LEN / beatMs) + 1, bar = (beat - 1) % 4 + 1;
+                int beat = (int) (pos(n) / beatMs) + 1, bar = (beat - 1) % 4 + 1;
+                boolean on = (flags[n] & 0x40) != 0;
                 if (k % 30 == 0) s.send(packet(54, 6, bc, 50000, 32, 0x0102, 2, 34, 54, 2, 36, n, 1, 37, 1, 1, 44, ipn, 4, 48, 1, 1));
-                if (beat != last) s.send(packet(96, 0x28, bc, 50001, 31, 0x0100, 2, 33, n, 1, 34, 60, 2, 36, (int) beatMs, 4, 85, 0x100000, 3, 90, bpm, 2, 92, bar, 1));
+                if (beat != last && on) s.send(packet(96, 0x28, bc, 50001, 31, 0x0100, 2, 33, n, 1, 34, 60, 2, 36, (int) beatMs, 4, 85, 0x100000, 3, 90, bpm, 2, 92, bar, 1));
                 last = beat;
                 if (k % 4 == 0) for (InetAddress p : peers)
-                    s.send(packet(212, 0x0a, p, 50002, 31, 0x0103, 2, 33, n, 1, 34, 176, 2, 36, n, 1, 40, n, 1, 41, 3, 1, 42, 1, 1, 44, n, 4, 115, 4, 1,
-                            123, 3, 1, 137, n == 1 ? 0x68 : 0x40, 1, 139, 0x7a, 1, 141, 0x100000, 3, 146, bpm, 2, 157, 13, 1, 160, beat, 4, 166, bar, 1, 200, k, 4));
+                    s.send(packet(212, 0x0a, p, 50002, 31, 0x0103, 2, 33, n, 1, 34, 176, 2, 36, n, 1, 40, src[n], 1, 41, 3, 1, 42, 1, 1, 44, id[n], 4, 115, 4, 1,
+                            123, on ? 3 : 5, 1, 137, flags[n], 1, 139, on ? 0x7a : 0x7e, 1, 141, 0x100000, 3, 146, bpm, 2, 157, on ? 13 : 1, 1, 160, beat, 4, 166, bar, 1, 200, k, 4));
             }
         });
         ServerSocket q = new ServerSocket(12523, 5, ip), db = new ServerSocket(1051, 5, ip);
