@@ -5,7 +5,7 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.geom.Rectangle2D;
 
-/** wg-status!: the status bar from oy to h, w wide: PANIC (cues off now), the cue mode and show, held OUTPUTS, PRE-SHOW CHECK, and a hint (LIVE waiting for its second click, or practice's). */
+/** wg-status!: the status bar from oy to h, w wide: PANIC (cues off now), the cue mode and show, held OUTPUTS, PRE-SHOW CHECK, and a hint (LIVE waiting for its second click, practice's, or a live feed's banner). */
 public final class stage$wg_status_BANG_ extends AFunction {
     static final Var ui = RT.var("renmelor.stage", "ui");
     static final Var cueState = RT.var("renmelor.stage", "cue-state");
@@ -47,7 +47,9 @@ public final class stage$wg_status_BANG_ extends AFunction {
         Object u = ((IDeref) ui.deref()).deref();
         Object first = RT.get(u, Keyword.intern("live-click"));
         String hint = first != null && System.currentTimeMillis() - ((Number) first).longValue() < 1500 ? "Click LIVE again to arm: the cues will send to the rig."
-            : practice.isBound() ? (String) RT.get(((IDeref) practice.deref()).deref(), Keyword.intern("hint")) : null;
+            : practice.isBound() && RT.get(((IDeref) practice.deref()).deref(), Keyword.intern("hint")) != null ? (String) RT.get(((IDeref) practice.deref()).deref(), Keyword.intern("hint")) : null;
+        for (String b : new String[] {"traktor-banner", "denon-banner"}) // the live feeds' lines when they need a look
+            if (hint == null && RT.var("renmelor.stage", b).isBound()) hint = (String) RT.var("renmelor.stage", b).invoke();
         if (hint != null) {
             g.setFont((java.awt.Font) wgf.invoke(1L, 12 * kk));
             g.setColor(first != null ? (Color) yellow.deref() : (Color) dim.deref());
