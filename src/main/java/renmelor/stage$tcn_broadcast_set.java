@@ -8,7 +8,7 @@ import java.util.Set;
 
 /**
  * tcn-broadcast-set: where the node's broadcasts go: the broadcast address of loopback and of the interfaces on home's subnet
- * (every interface when home is nil or on none), plus the address of each known node on none of them.
+ * (every interface when home is nil or on none; loopback alone when home is on loopback), plus the address of each known node on none of them.
  */
 public final class stage$tcn_broadcast_set extends AFunction {
     static final Var sameSubnet = RT.var("renmelor.stage", "same-subnet?");
@@ -20,7 +20,7 @@ public final class stage$tcn_broadcast_set extends AFunction {
         for (ISeq s = RT.seq(ifs); s != null; s = s.next())
             if (RT.booleanCast(RT.get(s.first(), LOOP)) || RT.booleanCast(sameSubnet.invoke(s.first(), home))) {
                 use.add(s.first());
-                lan |= !RT.booleanCast(RT.get(s.first(), LOOP));
+                lan |= RT.booleanCast(sameSubnet.invoke(s.first(), home));
             }
         if (!lan) for (ISeq s = RT.seq(ifs); s != null; s = s.next()) if (!use.contains(s.first())) use.add(s.first());
         Set<Object> out = new LinkedHashSet<>();

@@ -18,6 +18,13 @@ final class Program {
         System.setProperty("stubs.audio.dir", new File(data, "audio").getPath());
         RT.var("clojure.core", "require").invoke(Symbol.intern("renmelor.launch"));
         RT.var("clojure.core", "require").invoke(Symbol.intern("renmelor.stage"));
+        onLoopback();
+    }
+
+    /** The DJ network is loopback here: what broadcasts on "this computer's network" stays on this machine. */
+    static void onLoopback() throws Exception {
+        String lo = java.net.NetworkInterface.getByInetAddress(java.net.InetAddress.getLoopbackAddress()).getName();
+        ((clojure.lang.Atom) v("config").deref()).swap(RT.var("clojure.core", "assoc"), clojure.lang.Keyword.intern("net-backup"), lo);
     }
 
     static Var v(String name) {

@@ -121,7 +121,8 @@ class TcnetTest {
         ((JCheckBox) find(p, x -> x instanceof JCheckBox && ((JCheckBox) x).getText().equals("Send TCNet"))).setSelected(on);
         ((JTextField) find(p, x -> x instanceof JTextField && ("" + ((JComponent) x).getToolTipText()).contains("Addresses to"))).setText(targets);
         Object r = call("tab-read", p);
-        call("settings-put!", RT.var("clojure.core", "merge").invoke(config(), get(r, "config")));
+        Object c = RT.var("clojure.core", "merge").invoke(config(), get(r, "config"));
+        call("settings-put!", RT.assoc(c, k("net-backup"), get(config(), "net-backup"))); // the DJ network stays loopback
         for (Object f : (Iterable<?>) get(r, "after")) ((IFn) f).invoke();
     }
 
