@@ -9,7 +9,6 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
-import java.security.MessageDigest;
 
 /**
  * traktor-file-in!: POST /file?path=…: takes the upload (at most TRAKTOR-MAX-FILE) of a file that traktor-want asked for,
@@ -34,7 +33,7 @@ public final class stage$traktor_file_in_BANG_ extends AFunction {
         long max = ((Number) maxFile.deref()).longValue();
         String cl = ex.getRequestHeaders().getFirst("Content-Length");
         if (cl != null && Long.parseLong(cl.trim()) > max) return reply(ex, 413, RT.map(k("ok"), false, k("error"), "the file is over 400 MiB"));
-        File dst = new File(cached((String) cache.deref(), f)), part = new File(dst.getPath() + ".part");
+        File dst = new File(stage$traktor_want.cached((String) cache.deref(), f)), part = new File(dst.getPath() + ".part");
         dst.getParentFile().mkdirs();
         long n = 0;
         try (InputStream in = ex.getRequestBody(); OutputStream out = Files.newOutputStream(part.toPath())) {
@@ -82,18 +81,5 @@ public final class stage$traktor_file_in_BANG_ extends AFunction {
             throw new RuntimeException(x);
         }
         return code == 200;
-    }
-
-    /** Where the upload of Traktor's file f is kept in traktor-cache dir: a hash of the path plus its extension (as traktor-want looks). */
-    static String cached(String dir, String f) {
-        try {
-            byte[] h = MessageDigest.getInstance("SHA-1").digest(f.getBytes(StandardCharsets.UTF_8));
-            StringBuilder sb = new StringBuilder();
-            for (int i = 0; i < 10; i++) sb.append(String.format("%02x", h[i]));
-            int dot = f.lastIndexOf('.');
-            return dir + File.separator + sb + (dot > Math.max(f.lastIndexOf('/'), f.lastIndexOf('\\')) ? f.substring(dot).toLowerCase() : "");
-        } catch (java.security.NoSuchAlgorithmException x) {
-            throw new IllegalStateException(x);
-        }
     }
 }
