@@ -22,18 +22,6 @@ import org.junit.jupiter.api.Test;
 class DenonTest {
     static Keyword k(String s) { return Keyword.intern(s); }
 
-    static Object snap(long p) {
-        for (Object s : (Iterable<?>) Program.call("deck-snaps")) if (((Number) RT.get(s, k("player"))).longValue() == p) return s;
-        return null;
-    }
-
-    static Object waitFor(java.util.function.Supplier<Object> f, long ms) throws Exception {
-        long end = System.currentTimeMillis() + ms;
-        Object v;
-        while ((v = f.get()) == null && System.currentTimeMillis() < end) Thread.sleep(100);
-        return v;
-    }
-
     static void denon(boolean on) {
         ((Atom) Program.v("config").deref()).swap(RT.var("clojure.core", "assoc"), k("denon"), RT.map(k("enabled?"), on));
     }
@@ -84,7 +72,7 @@ class DenonTest {
             new Thread(() -> {
                 try { stubs.denon.DenonPlayer.main(new String[] {"--port", "" + port, "--quiet-after-s", "9", "--run-s", "10"}); } catch (Exception e) { }
             }).start();
-            Object one = waitFor(() -> RT.booleanCast(RT.get(snap(1), k("lib?"))) && snap(2) != null ? snap(1) : null, 6000);
+            Object one = Program.waitFor(() -> RT.booleanCast(RT.get(Program.snap(1), k("lib?"))) && Program.snap(2) != null ? Program.snap(1) : null, 6000);
             assertNotNull(one, "deck 1 with its library row");
             assertEquals(List.of(k("denon"), "Stub One", "Stub Artist", 120.0, 180000L),
                 Stream.of("source", "title", "artist", "bpm", "len-ms").map(x -> RT.get(one, k(x))).collect(Collectors.toList()));
@@ -95,15 +83,15 @@ class DenonTest {
             for (String c : new String[] {"{:ms 100, :hot nil, :name \"CUE\"", ":ms 100, :hot 1, :name \"Intro\", :rgb 16711680",
                 ":ms 16100, :hot 2, :name \"Drop\"", ":ms 32100, :end-ms 34100, :hot nil, :name \"Loop\""})
                 assertTrue(cues.contains(c), cues);
-            assertEquals(128.0, num(snap(2), "bpm"), 0.01);
-            long p0 = ((Number) RT.get(snap(1), k("pos-ms"))).longValue();
+            assertEquals(128.0, num(Program.snap(2), "bpm"), 0.01);
+            long p0 = ((Number) RT.get(Program.snap(1), k("pos-ms"))).longValue();
             Thread.sleep(600);
-            assertTrue(((Number) RT.get(snap(1), k("pos-ms"))).longValue() > p0 + 400, "the position moves");
-            assertNotNull(waitFor(() -> RT.get(snap(2), k("wave")), 6000), "no overview: the audio file is fetched and analysed");
+            assertTrue(((Number) RT.get(Program.snap(1), k("pos-ms"))).longValue() > p0 + 400, "the position moves");
+            assertNotNull(Program.waitFor(() -> RT.get(Program.snap(2), k("wave")), 6000), "no overview: the audio file is fetched and analysed");
             assertEquals("listening on UDP " + port + " · 1 player · decks 1 2 · library USB 1", Program.call("denon-status"));
             assertNull(Program.call("denon-banner"));
-            assertNull(waitFor(() -> snap(1) == null ? true : null, 8000 - (System.currentTimeMillis() - t0)), "still there while it speaks");
-            assertNotNull(waitFor(() -> snap(1) == null && snap(2) == null ? true : null, 9000), "the decks go once it is quiet");
+            assertNull(Program.waitFor(() -> Program.snap(1) == null ? true : null, 8000 - (System.currentTimeMillis() - t0)), "still there while it speaks");
+            assertNotNull(Program.waitFor(() -> Program.snap(1) == null && Program.snap(2) == null ? true : null, 9000), "the decks go once it is quiet");
             assertTrue(System.currentTimeMillis() - t0 > 12500, "after 5 s of quiet, not before");
         } finally {
             denon(false);

@@ -35,11 +35,6 @@ class PracticeTest {
         return ((Number) RT.get(m, k(key))).doubleValue();
     }
 
-    static Object snap(long p) {
-        for (Object s : (Iterable<?>) Program.call("deck-snaps")) if (((Number) RT.get(s, k("player"))).longValue() == p) return s;
-        return null;
-    }
-
     @BeforeAll
     static void load() throws Exception {
         Program.load();
@@ -56,9 +51,9 @@ class PracticeTest {
         assertEquals(128.0, num(RT.get(deck(1), k("grid")), "bpm"), 0.5);
         assertEquals(100.0, num(RT.get(deck(2), k("grid")), "bpm"), 0.5);
         assertTrue(num(RT.get(deck(1), k("grid")), "t0") < 20, "the grid starts on the first click");
-        assertNotNull(RT.get(snap(1), k("wave")));
-        assertEquals("click128", RT.get(snap(1), k("title")));
-        assertEquals(20000.0, num(snap(1), "len-ms"), 50);
+        assertNotNull(RT.get(Program.snap(1), k("wave")));
+        assertEquals("click128", RT.get(Program.snap(1), k("title")));
+        assertEquals(20000.0, num(Program.snap(1), "len-ms"), 50);
     }
 
     @Test
@@ -86,7 +81,7 @@ class PracticeTest {
     void syncTakesTheMastersTempoAndBeatJumpsKeepThePhase() {
         Program.call("practice-master!", 1L);
         Program.call("practice-sync!", 2L);
-        assertEquals(128.0, num(snap(2), "bpm"), 0.05);
+        assertEquals(128.0, num(Program.snap(2), "bpm"), 0.05);
         Program.call("practice-seek!", 1L, 1000.0);
         Program.call("practice-beats!", 1L, 4L);
         assertEquals(1000.0 + 4 * 60000.0 / 128, ((Number) Program.call("pos-of", deck(1))).doubleValue(), 1.0);
@@ -96,11 +91,11 @@ class PracticeTest {
     @Test
     @Order(4)
     void aMarkerAndASectionEditAreUndone() throws Exception {
-        int marks = RT.count(Program.call("deck-prep-marks", snap(1)));
+        int marks = RT.count(Program.call("deck-prep-marks", Program.snap(1)));
         Program.call("practice-add-marker!", 1L);
-        assertEquals(marks + 1, RT.count(Program.call("deck-prep-marks", snap(1))));
+        assertEquals(marks + 1, RT.count(Program.call("deck-prep-marks", Program.snap(1))));
         Program.call("practice-undo!");
-        assertEquals(marks, RT.count(Program.call("deck-prep-marks", snap(1))));
+        assertEquals(marks, RT.count(Program.call("deck-prep-marks", Program.snap(1))));
         Object ps = RT.get(deck(1), k("phrases"));
         Program.call("store-phrases", 1L, Program.call("phrases-split", ps, 5000.0));
         assertEquals(RT.count(ps) + 1, RT.count(RT.get(deck(1), k("phrases"))));

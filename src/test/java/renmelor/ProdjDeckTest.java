@@ -25,13 +25,6 @@ class ProdjDeckTest {
         return null;
     }
 
-    static Object waitFor(Supplier<Object> f, long ms) throws Exception {
-        long end = System.currentTimeMillis() + ms;
-        Object v;
-        while ((v = f.get()) == null && System.currentTimeMillis() < end) Thread.sleep(100);
-        return v;
-    }
-
     static Object deck(String cmd, long n, String mode) {
         return RT.get(Program.call("deck-command!", RT.map(k("cmd"), k(cmd), k("deck"), n), RT.map(k("mode"), k(mode))), k("result"));
     }
@@ -52,11 +45,11 @@ class ProdjDeckTest {
         r.setDaemon(true);
         r.start();
         try {
-            assertNotNull(waitFor(() -> Program.call("fr-ifaces-now").toString().contains("rmdj0") ? "" : null, 5000), out.toString());
+            assertNotNull(Program.waitFor(() -> Program.call("fr-ifaces-now").toString().contains("rmdj0") ? "" : null, 5000), out.toString());
             assertNull(Program.call("prodj-start!"));
             for (long n = 1; n <= 2; n++) {
                 long d = n;
-                Object s = waitFor(() -> RT.get(snap(d), k("title")) != null && RT.count(RT.get(snap(d), k("beats"))) > 0 ? snap(d) : null, 40000);
+                Object s = Program.waitFor(() -> RT.get(snap(d), k("title")) != null && RT.count(RT.get(snap(d), k("beats"))) > 0 ? snap(d) : null, 40000);
                 assertEquals("Stand-in " + n, RT.get(s, k("title")), out.toString());
                 assertEquals(126.0 + 2 * n, ((Number) RT.get(s, k("bpm"))).doubleValue(), 0.01);
                 assertEquals(240000L, RT.get(s, k("len-ms")));
@@ -70,14 +63,14 @@ class ProdjDeckTest {
             assertEquals(k("confirm"), RT.get(Program.call("deck-precheck", RT.map(k("cmd"), k("sync-on"), k("deck"), 2L)), k("go")), "no mixer");
             Program.call("deck-confirm!", PersistentVector.create(k("deck"), 2L, k("sync-on"))); // the first press (a refusal in LIVE)
             assertEquals(k("sent"), deck("sync-on", 2, "live"), "the second press within 1.5 s");
-            assertNotNull(waitFor(() -> RT.booleanCast(RT.get(snap(2), k("sync?"))) ? "" : null, 3000), out.toString());
+            assertNotNull(Program.waitFor(() -> RT.booleanCast(RT.get(snap(2), k("sync?"))) ? "" : null, 3000), out.toString());
             assertTrue(out.toString().contains("player 2 got SYNC ON from device"), out.toString());
             assertEquals(1, out.toString().split("SYNC ON", -1).length - 1, "REHEARSE sent nothing");
-            assertNotNull(waitFor(() -> Program.call("rehearse-log").toString().contains("SYNC ON player 2: seen") ? "" : null, 4000));
+            assertNotNull(Program.waitFor(() -> Program.call("rehearse-log").toString().contains("SYNC ON player 2: seen") ? "" : null, 4000));
             Object a = RT.map(k("kind"), k("deck"), k("cmd"), "stop", k("deck"), 2L);
             Program.call("deck-confirm!", PersistentVector.create(k("deck"), 2L, k("cue")));
             assertNull(Program.call("action-send!", a, "cue 7"));
-            assertNotNull(waitFor(() -> RT.get(snap(2), k("playing?")) == Boolean.FALSE ? "" : null, 3000), out.toString());
+            assertNotNull(Program.waitFor(() -> RT.get(snap(2), k("playing?")) == Boolean.FALSE ? "" : null, 3000), out.toString());
             assertTrue(out.toString().contains("player 2 got FADER STOP"));
             assertTrue(Program.call("rehearse-log").toString().contains("cue 7"));
         } finally {

@@ -35,6 +35,20 @@ final class Program {
         return ((IFn) v(name)).applyTo(RT.seq(args));
     }
 
+    /** The deck snapshot of program deck p, nil while it has none. */
+    static Object snap(long p) {
+        for (Object s : (Iterable<?>) call("deck-snaps")) if (((Number) RT.get(s, clojure.lang.Keyword.intern("player"))).longValue() == p) return s;
+        return null;
+    }
+
+    /** f's first non-nil value within ms (polled every 100 ms), else nil. */
+    static Object waitFor(java.util.function.Supplier<Object> f, long ms) throws Exception {
+        long end = System.currentTimeMillis() + ms;
+        Object v;
+        while ((v = f.get()) == null && System.currentTimeMillis() < end) Thread.sleep(100);
+        return v;
+    }
+
     static Object launch(String name, Object... args) {
         return ((IFn) RT.var("renmelor.launch", name)).applyTo(RT.seq(args));
     }

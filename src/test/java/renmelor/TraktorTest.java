@@ -15,18 +15,6 @@ class TraktorTest {
         return Keyword.intern(s);
     }
 
-    static Object snap(long p) {
-        for (Object s : (Iterable<?>) Program.call("deck-snaps")) if (((Number) RT.get(s, k("player"))).longValue() == p) return s;
-        return null;
-    }
-
-    static Object waitFor(java.util.function.Supplier<Object> f, long ms) throws Exception {
-        long end = System.currentTimeMillis() + ms;
-        Object v;
-        while ((v = f.get()) == null && System.currentTimeMillis() < end) Thread.sleep(100);
-        return v;
-    }
-
     @BeforeAll
     static void load() throws Exception {
         Program.load();
@@ -49,19 +37,19 @@ class TraktorTest {
         });
         side.start();
         try {
-            Object s = waitFor(() -> snap(5), 5000);
+            Object s = Program.waitFor(() -> Program.snap(5), 5000);
             assertNotNull(s, "Traktor deck A on program deck 5");
             assertEquals(k("traktor"), RT.get(s, k("source")));
             assertEquals("Stub Track", RT.get(s, k("title")));
             assertEquals(128.0, ((Number) RT.get(s, k("bpm"))).doubleValue(), 0.01);
             long p0 = ((Number) RT.get(s, k("pos-ms"))).longValue();
             Thread.sleep(600);
-            assertTrue(((Number) RT.get(snap(5), k("pos-ms"))).longValue() > p0 + 300, "the position moves");
-            assertNotNull(waitFor(() -> RT.get(snap(5), k("wave")), 6000), "the uploaded file was analysed");
+            assertTrue(((Number) RT.get(Program.snap(5), k("pos-ms"))).longValue() > p0 + 300, "the position moves");
+            assertNotNull(Program.waitFor(() -> RT.get(Program.snap(5), k("wave")), 6000), "the uploaded file was analysed");
             assertTrue(new File(Program.data, "traktor-tracks").list().length > 0);
             side.join();
             Thread.sleep(3500);
-            assertNull(snap(5), "the deck goes after 3 s of silence");
+            assertNull(Program.snap(5), "the deck goes after 3 s of silence");
         } finally {
             ((Atom) Program.v("config").deref()).swap(RT.var("clojure.core", "assoc"), k("traktor-listen?"), false);
         }
