@@ -88,8 +88,7 @@ public final class stage$action_send_BANG_ extends AFunction {
         Object a = norm.invoke(a0), kind = RT.get(a, kw("kind"));
         String k = str(kind);
         try {
-            if (consoleActions.isBound() && RT.booleanCast(RT.contains(consoleActions.deref(), kind))) {
-                if (!consoleRun.isBound()) throw new IllegalStateException("the consoles part is not in this build");
+            if (RT.booleanCast(RT.contains(consoleActions.deref(), kind))) {
                 Object err = consoleRun.invoke(a, via);
                 return err == null ? null : "Not sent: " + err;
             } else if (k.equals("osc")) udp(a, 7000, osc(str(RT.get(a, kw("address"))), RT.get(a, kw("args"))));
@@ -101,7 +100,6 @@ public final class stage$action_send_BANG_ extends AFunction {
                 udp(a, 8000, osc(addr, RT.vector(str(RT.get(a, kw("cmd"))))));
             } else if (k.equals("midi")) midi(a);
             else if (k.equals("deck")) {
-                if (!deckCommand.isBound()) throw new IllegalStateException("deck control is not in this build");
                 String cmd = str(RT.get(a, kw("cmd")));
                 deckCommand.invoke(RT.map(kw("cmd"), kw(cmd.equals("play") ? "start" : cmd.equals("stop") ? "cue" : cmd), kw("deck"), RT.get(a, kw("deck"))),
                     RT.map(kw("via"), via, kw("mode"), kw("live")));

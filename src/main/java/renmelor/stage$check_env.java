@@ -7,8 +7,6 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
@@ -39,16 +37,13 @@ public final class stage$check_env extends AFunction {
     static final Var state = v("check-state"), config = v("config"), deckSnaps = v("deck-snaps"), devicesNow = v("net-devices-now"),
             blocked = v("local-net-blocked?"), mixerOf = v("mixer-of"), ifacesNow = v("fr-ifaces-now"), tcOutStatus = v("tc-out-status"),
             avail = v("avail?"), cache = v("avail-cache"), tcinDefaults = v("TCIN-DEFAULTS"), tcinStatus = v("tcin-status"),
-            cueState = v("cue-state"), heldOutputs = v("held-outputs"), inputsOpen = v("inputs-open!"), followStatus = v("follow-status"),
+            cueState = v("cue-state"), heldOutputs = v("held-outputs"), followStatus = v("follow-status"),
             tcnetStatus = v("tcnet-status"), appSupport = v("app-support"), usable = v("usable-space"), historyOk = v("history-writable?"),
             apiStatus = v("api-status"), webStatus = v("web-status"), paintRingN = v("paint-ring-n"), netAlarm = v("net-alarm"),
             deckFaults = v("deck-faults"), incidents = v("incidents"), started = v("incidents-started"), incidentError = v("incident-error"),
             venueStatus = v("venue-status"), followError = v("follow-error"), machinesNow = v("machines-now"), dupWarning = v("duplicate-warning"), presets = v("presets"),
-            denonOn = v("denon-on?"), cdjSnaps = v("cdj-snaps"), deckCtlStatus = v("deck-ctl-status"), nowMs = v("now-ms"),
+            denonOn = v("denon-on?"), nowMs = v("now-ms"),
             merge = RT.var("clojure.core", "merge");
-    static final Object[][] PARTS = {{cdjSnaps, "Pro DJ Link decks"}, {tcOutStatus, "timecode out"}, {cueState, "the cue engine"},
-            {tcnetStatus, "TCNet"}, {tcinStatus, "timecode in"}, {machinesNow, "other Renmelor computers"}, {inputsOpen, "pad inputs"},
-            {followStatus, "follow"}, {deckCtlStatus, "deck control"}, {webStatus, "web pages"}, {apiStatus, "Control API"}};
 
     static Object call(Var f) {
         return f.isBound() ? f.invoke() : null;
@@ -141,8 +136,8 @@ public final class stage$check_env extends AFunction {
                 if (k("auto").equals(src) ? RT.booleanCast(RT.get(RT.first(y), k("master?"))) : src.equals(RT.get(RT.first(y), k("player")))) snap = RT.first(y);
             rows = rows.cons(RT.map(k("i"), i, k("o"), o, k("snap"), snap));
         }
-        Object tcIn = !chase ? null : RT.assoc(RT.assoc(merge.invoke(tcinDefaults.isBound() ? tcinDefaults.deref() : null, RT.get(cfg, k("tcin"))),
-                k("in-build?"), tcinStatus.isBound()), k("status"), call(tcinStatus));
+        Object tcIn = !chase ? null : RT.assoc(merge.invoke(tcinDefaults.isBound() ? tcinDefaults.deref() : null, RT.get(cfg, k("tcin"))),
+                k("status"), call(tcinStatus));
         Object show = RT.get(deref(cueState), k("show")), follow = RT.get(show, k("follow"));
         Object ma = RT.get(cfg, k("ma")), link = RT.get(cfg, k("link"));
         if (RT.booleanCast(RT.get(ma, k("enabled?"))) && RT.get(ma, k("host")) != null)
@@ -152,8 +147,6 @@ public final class stage$check_env extends AFunction {
         long paints = paintRingN.isBound() ? ((AtomicLong) paintRingN.deref()).get() : 0;
         Object s0 = st.deref(), pn = RT.get(s0, k("fps-n")), pat = RT.get(s0, k("fps-at"));
         if (pn != null && now > ((Number) pat).longValue()) fps = (paints - ((Number) pn).longValue()) * 1000.0 / (now - ((Number) pat).longValue());
-        List<String> absent = new ArrayList<>();
-        for (Object[] x : PARTS) if (!((Var) x[0]).isBound()) absent.add((String) x[1]);
         String dir = (String) appSupport.deref(), hist = new File(dir, "history").getPath();
         Object[] power = power();
         Object env = RT.mapUniqueKeys(k("now"), now, k("demo?"), demo, k("decks"), decks, k("online?"), df.isRunning(),
@@ -163,18 +156,18 @@ public final class stage$check_env extends AFunction {
                 k("air-known?"), mixer != null, k("air-ms"), airMs, k("on-air"), onAir, k("ages"), ages,
                 k("engine?"), denonOn.isBound() && RT.booleanCast(denonOn.invoke()), k("meta"), MetadataFinder.getInstance().isRunning(),
                 k("device-names"), names, k("our-net"), ourNet, k("player-env-error"), pe,
-                k("ltc-enabled?"), RT.get(ltcCfg, k("enabled?")), k("tc-outputs"), outs, k("ltc"), call(tcOutStatus), k("helper?"), tcOutStatus.isBound(),
+                k("ltc-enabled?"), RT.get(ltcCfg, k("enabled?")), k("tc-outputs"), outs, k("ltc"), call(tcOutStatus),
                 k("audio-outputs"), names(k("audio")), k("audio-ins"), names(k("audio-in")), k("midi-outs"), names(k("midi-out")), k("midi-ins"), names(k("midi-in")),
                 k("tc-rows"), rows, k("tc-input"), tcIn, k("tone"), RT.get(ltcCfg, k("level-db")),
                 k("show"), show, k("cues"), show == null ? null : RT.get(show, k("cues"), PersistentVector.EMPTY), k("held"), call(heldOutputs),
-                k("inputs"), inputsOpen.isBound() ? RT.get(cfg, k("pads"), RT.map()) : null,
-                k("follow"), RT.count(follow) == 0 ? null : RT.map(k("entries"), (long) RT.count(follow), k("in-build?"), followStatus.isBound(), k("status"), call(followStatus),
+                k("inputs"), RT.get(cfg, k("pads"), RT.map()),
+                k("follow"), RT.count(follow) == 0 ? null : RT.map(k("entries"), (long) RT.count(follow), k("status"), call(followStatus),
                         k("error"), followError.isBound() ? followError.invoke(follow) : null),
                 k("tcnet"), call(tcnetStatus), k("tcnet-enabled?"), RT.get(RT.get(cfg, k("tcnet")), k("enabled?")),
                 k("blackbox"), dir, k("bb-free"), usable.invoke(dir), k("history-ok?"), historyOk.invoke(), k("history-free"), usable.invoke(hist),
                 k("api"), call(apiStatus), k("web"), call(webStatus), k("web-on?"), RT.get(RT.get(cfg, k("web")), k("enabled?")),
                 k("deck-ctl"), RT.get(cfg, k("deck-ctl")), k("ma"), ma, k("link"), link, k("fps"), fps, k("target-hz"), refresh(),
-                k("assumptions"), PersistentVector.create(absent), k("net-quiet"), deref(netAlarm), k("faults"), deref(deckFaults),
+                k("net-quiet"), deref(netAlarm), k("faults"), deref(deckFaults),
                 k("incidents"), !incidents.isBound() ? null : RT.map(k("all"), deref(incidents), k("started"), started.isBound() ? started.deref() : null,
                         k("error"), deref(incidentError)),
                 k("venue"), call(venueStatus), k("machines"), call(machinesNow), k("dup"), call(dupWarning),

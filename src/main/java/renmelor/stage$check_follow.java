@@ -2,7 +2,7 @@ package renmelor;
 
 import clojure.lang.*;
 
-/** check-follow: the show's follow entries (env :follow {:entries n :in-build? :status :error}): FOLLOW in the build, every entry usable, and running. */
+/** check-follow: the show's follow entries (env :follow {:entries n :status :error}): every entry usable, and running. */
 public final class stage$check_follow extends AFunction {
     static final Var item = RT.var("renmelor.stage", "item");
     static final String AREA = "Follow";
@@ -16,8 +16,6 @@ public final class stage$check_follow extends AFunction {
         if (f == null) return null;
         Object n = RT.get(f, k("entries")), st = RT.get(f, k("status"));
         String what = "The show has " + n + (((Number) n).longValue() == 1 ? " follow entry" : " follow entries");
-        if (!RT.booleanCast(RT.get(f, k("in-build?"))))
-            return item.invoke(AREA, k("warn"), what + ", but FOLLOW is not in this build: they send nothing.");
         if (RT.get(f, k("error")) != null)
             return item.invoke(AREA, k("fail"), String.valueOf(RT.get(f, k("error"))), "Fix the show's :follow entries (SHOW › settings).");
         if (st == null)

@@ -20,8 +20,6 @@ public final class stage$check_inputs extends AFunction {
         if (n == 0) return null;
         String cues = n + (n == 1 ? " cue fires" : " cues fire") + " on a pad";
         Object in = RT.get(env, k("inputs"));
-        if (in == null)
-            return item.invoke(AREA, k("warn"), cues + ", but pad inputs (OSC, Art-Net, sACN) are not in this build: only the PAD buttons on SHOW › CUES fire them.");
         if (RT.count(in) == 0)
             return item.invoke(AREA, k("warn"), cues + ", but no pad input is set up: only the PAD buttons on SHOW › CUES fire them.",
                     "Settings › Show: choose the pad input (OSC, Art-Net or sACN).");

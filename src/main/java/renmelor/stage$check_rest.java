@@ -2,7 +2,7 @@ package renmelor;
 
 import clojure.lang.*;
 
-/** check-rest: the lighting console (config :ma, :found? its host resolves), Ableton Link (:up? Carabiner answers), the web pages and TCNet as set against running, the stage's frame rate, and the parts not in this build. */
+/** check-rest: the lighting console (config :ma, :found? its host resolves), Ableton Link (:up? Carabiner answers), the web pages and TCNet as set against running, and the stage's frame rate. */
 public final class stage$check_rest extends AFunction {
     static final Var item = RT.var("renmelor.stage", "item");
 
@@ -39,12 +39,6 @@ public final class stage$check_rest extends AFunction {
         if (playing && fps != null && hz != null && ((Number) fps).doubleValue() > 0 && ((Number) fps).doubleValue() < ((Number) hz).doubleValue() / 2)
             out = out.cons(item.invoke("Display", k("warn"), "The stage draws " + Math.round(((Number) fps).doubleValue()) + " frames a second; the screen shows "
                     + hz + ": the decks will move in jerks.", "Close other programs, or set a smaller text size in Settings › Display."));
-        Object as = RT.get(env, k("assumptions"));
-        if (RT.count(as) > 0) {
-            StringBuilder b = new StringBuilder();
-            for (Object s = RT.seq(as); s != null; s = RT.next(s)) b.append(b.length() > 0 ? ", " : "").append(RT.first(s));
-            out = out.cons(item.invoke("Not checked", k("info"), "Not in this build, so not checked: " + b + "."));
-        }
         return out;
     }
 }

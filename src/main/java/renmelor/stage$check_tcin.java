@@ -20,8 +20,6 @@ public final class stage$check_tcin extends AFunction {
         Object in = RT.get(env, k("tc-input"));
         if (in == null) return null;
         Object mtc = RT.get(in, k("mtc-port")), dev = RT.get(in, k("ltc-device")), status = RT.get(in, k("status"));
-        if (!RT.booleanCast(RT.get(in, k("in-build?"))))
-            return item.invoke(AREA, k("warn"), "An output chases TC IN, but timecode input is not in this build: it stands still.");
         if (mtc == null && dev == null && !RT.booleanCast(RT.get(in, k("artnet?"))))
             return item.invoke(AREA, k("fail"), "An output chases TC IN, but no timecode input is chosen.", FIX);
         if (mtc != null && !listed(RT.get(env, k("midi-ins")), mtc))

@@ -44,8 +44,6 @@ public final class stage$check_timecode extends AFunction {
             else out = out.cons(item.invoke(AREA, k("ok"), label + ": ready" + (RT.get(st, k("text")) != null ? ", " + RT.get(st, k("text")) : "") + "."));
         }
         if (on == 0) return item.invoke(AREA, k("warn"), n == 1 ? "The timecode output is off." : "All " + n + " timecode outputs are off.", "RUN › TIMECODE ROUTING or " + FIX);
-        if (!RT.booleanCast(RT.get(env, k("helper?"))))
-            out = out.cons(item.invoke(AREA, k("warn"), "Timecode out is not in this build: " + (on == 1 ? "the output that is on sends" : "the " + on + " outputs that are on send") + " nothing."));
         return out;
     }
 }

@@ -79,24 +79,15 @@ public final class stage$paint_stage_layout_BANG_ extends AFunction implements c
                 switch (pg.getName()) {
                     case "timeline" -> at(g, timeline, x, y, cw, ch, k);
                     case "cues" -> at(g, cueList, x, y, cw, ch, k);
-                    case "patch" -> {
-                        if (patch.isBound()) at(g, patch, x, y, cw, ch, k);
-                        else text(g, "DECK PATCH is not in this build.", x + 16 * k, y + 30 * k, k);
-                    }
+                    case "patch" -> at(g, patch, x, y, cw, ch, k);
                     default -> at(g, routing, x, y, cw, ch, k);
                 }
             }
             case "show" -> at(g, show, x, y, cw, ch, k);
             case "tracks" -> {
                 switch (pg.getName()) {
-                    case "track" -> {
-                        if (track.isBound()) at(g, track, x, y, cw, ch, k);
-                        else text(g, "TRACK VIEW is not in this build.", x + 16 * k, y + 30 * k, k);
-                    }
-                    case "check" -> {
-                        if (checkPanel.isBound()) checkPanel.invoke(g, x, y, cw, ch, k);
-                        else text(g, "PRE-SHOW CHECK is not in this build.", x + 16 * k, y + 30 * k, k);
-                    }
+                    case "track" -> at(g, track, x, y, cw, ch, k);
+                    case "check" -> checkPanel.invoke(g, x, y, cw, ch, k);
                     default -> {
                         AffineTransform t = g.getTransform();
                         g.translate(x, y);

@@ -22,9 +22,6 @@ public final class stage$prefs_panel extends AFunction {
     static final Var cueState = RT.var("renmelor.stage", "cue-state");
     static final Var tabOrder = RT.var("renmelor.stage", "tab-order");
     static final Var tabRead = RT.var("renmelor.stage", "tab-read");
-    static final Var tabPanel = RT.var("renmelor.stage", "tab-panel");
-    static final Var hintLabel = RT.var("renmelor.stage", "hint-label");
-    static final Var put = RT.var("renmelor.stage", "put!");
     static final Var noteLabel = RT.var("renmelor.stage", "note-label");
     static final Var settingsPut = RT.var("renmelor.stage", "settings-put!");
     static final Var settingsHelp = RT.var("renmelor.stage", "settings-help!");
@@ -74,10 +71,7 @@ public final class stage$prefs_panel extends AFunction {
                 String k = ((Keyword) RT.nth(RT.nth(order, at), 0)).getName();
                 Var v = RT.var("renmelor.stage", builders.getOrDefault(k, k + "-tab"));
                 JComponent c;
-                if (!v.isBound()) {
-                    c = (JComponent) tabPanel.invoke();
-                    put.invoke(c, hintLabel.invoke("This part is not in this build."), 0L, 0L);
-                } else if (k.equals("ltc"))
+                if (k.equals("ltc"))
                     c = (JComponent) v.invoke(RT.map(Keyword.intern("loaded!"), new AFn() {
                         public Object invoke(Object f) {
                             SwingUtilities.invokeLater(() -> ((IFn) f).invoke());

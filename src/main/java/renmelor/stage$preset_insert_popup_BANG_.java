@@ -15,10 +15,6 @@ public final class stage$preset_insert_popup_BANG_ extends AFunction {
     public Object invoke(Object b, Object err) {
         JComponent button = (JComponent) b;
         JLabel e = (JLabel) err;
-        if (!presets.isBound()) {
-            e.setText("Cue presets are not in this build.");
-            return null;
-        }
         Object ps = presets.invoke(), ed = button.getClientProperty("renmelor.editor");
         if (RT.count(ps) == 0) {
             e.setText("No cue presets yet: Cues \u203a Cue presets\u2026 makes them.");
@@ -28,7 +24,7 @@ public final class stage$preset_insert_popup_BANG_ extends AFunction {
         for (ISeq s = RT.seq(ps); s != null; s = s.next()) {
             Object p = s.first();
             JMenuItem item = new JMenuItem(String.valueOf(RT.get(p, Keyword.intern("name"))));
-            if (presetText.isBound()) item.setToolTipText(String.valueOf(presetText.invoke(p)));
+            item.setToolTipText(String.valueOf(presetText.invoke(p)));
             item.addActionListener(a -> {
                 e.setText(" ");
                 insert.invoke(ed, p);

@@ -15,7 +15,7 @@ import javax.sound.sampled.Mixer;
 /**
  * report-system-text: system.txt of the problem report: Renmelor, Java and OS versions, CPU, memory, screens, network
  * interfaces (names and IPv4 addresses), audio and MIDI device names, the cue mode, the pre-show check and the System
- * Monitor's numbers (the last three when their parts are in).
+ * Monitor's numbers.
  */
 public final class stage$report_system_text extends AFunction {
     static final Var version = RT.var("renmelor.stage", "version-text"), cmd = RT.var("renmelor.stage", "report-cmd"),
@@ -51,9 +51,9 @@ public final class stage$report_system_text extends AFunction {
         for (Mixer.Info i : AudioSystem.getMixerInfo()) b.append(i.getName()).append(" — ").append(i.getDescription()).append('\n');
         b.append("\nMIDI devices\n");
         for (MidiDevice.Info i : MidiSystem.getMidiDeviceInfo()) b.append(i.getName()).append(" — ").append(i.getDescription()).append('\n');
-        b.append("\nMode: ").append(mode.isBound() ? ((Keyword) mode.invoke()).getName().toUpperCase() : "(the stage is not in this build)").append('\n');
-        b.append("\nPre-show check\n").append(preshow.isBound() ? preshow.invoke() : "(the pre-show check is not in this build)").append('\n');
-        b.append("\n").append(monitor.isBound() ? monitor.invoke() : "System monitor: not in this build\n");
+        b.append("\nMode: ").append(((Keyword) mode.invoke()).getName().toUpperCase()).append('\n');
+        b.append("\nPre-show check\n").append(preshow.invoke()).append('\n');
+        b.append("\n").append(monitor.invoke());
         return b.toString();
     }
 }

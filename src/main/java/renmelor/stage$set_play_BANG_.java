@@ -20,7 +20,6 @@ public final class stage$set_play_BANG_ extends AFunction {
     }
 
     public Object invoke(Object entries, Object opts) {
-        if (!practice.isBound()) return "Playing a set needs practice mode, which is not in this build";
         PersistentVector es = PersistentVector.EMPTY;
         for (Object e : RT.toArray(check.invoke(entries))) if (RT.get(e, k("why")) == null) es = es.cons(e);
         if (es.count() == 0) return said.invoke("Nothing in this set can play", null);

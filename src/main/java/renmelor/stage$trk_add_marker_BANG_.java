@@ -17,8 +17,8 @@ public final class stage$trk_add_marker_BANG_ extends AFunction {
     public Object invoke(Object p) {
         return lock.invoke(new AFn() {
             public Object invoke() {
-                Object m = p == null || !mark.isBound() ? null : mark.invoke(p);
-                String text = m == null ? "No marker: deck " + (p == null ? "" : p) + " has no track (or preps are not in this build)"
+                Object m = p == null ? null : mark.invoke(p);
+                String text = m == null ? "No marker: deck " + (p == null ? "" : p) + " has no track"
                         : "Marker placed at " + hms.invoke(Math.round(((Number) RT.get(m, kw("t"))).doubleValue()));
                 ((Atom) state.deref()).swap(assoc.fn(), kw("msg"), RT.map(kw("text"), text, kw("at"), System.currentTimeMillis()));
                 if (m != null) select.invoke(RT.map(kw("kind"), kw("marker"), kw("id"), RT.get(m, kw("id")), kw("t"), RT.get(m, kw("t"))));

@@ -24,10 +24,10 @@ public final class stage$trk_open_editor_BANG_ extends AFunction {
         if (s == null) return say("Pick a cue or marker first: click it, or Tab");
         Object id = RT.get(s, kw("id"));
         if (RT.get(s, kw("kind")) == kw("cue"))
-            return cueEditor.isBound() ? cueEditor.invoke(id, xy) : say("The cue editor is not in this build");
+            return cueEditor.invoke(id, xy);
         Object d = deck.invoke(), p = RT.get(d, kw("player"));
         if (d == null) return null;
-        if (RT.booleanCast(RT.get(d, kw("practice?"))) && markerEditor.isBound()) return markerEditor.invoke(p, id);
+        if (RT.booleanCast(RT.get(d, kw("practice?")))) return markerEditor.invoke(p, id);
         Object it = sel.invoke();
         Object name = input.invoke("Marker", "The marker's name:", RT.get(it, kw("name"), ""));
         if (name == null || name.toString().isBlank()) return null;

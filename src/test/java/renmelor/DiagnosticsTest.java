@@ -127,10 +127,10 @@ class DiagnosticsTest {
 
     @Test
     void checkRules() {
-        Object out = m("type", k("ltc"), "target", "USB", "name", "A", "on?", true), env = m("tc-outputs", v(out), "audio-outputs", v("USB"), "helper?", true);
+        Object out = m("type", k("ltc"), "target", "USB", "name", "A", "on?", true), env = m("tc-outputs", v(out), "audio-outputs", v("USB"));
         assertEquals("A: busy", get(RT.nth(c("check-timecode", RT.assoc(env, k("ltc"), v(m("error", "busy")))), 0), "what"));
         Object mtc = m("type", k("mtc"), "target", "usb midi", "name", "M", "on?", true);
-        Object is = c("check-timecode", m("tc-outputs", v(mtc, RT.assoc(out, k("on?"), false)), "midi-outs", v("USB MIDI 1"), "helper?", true));
+        Object is = c("check-timecode", m("tc-outputs", v(mtc, RT.assoc(out, k("on?"), false)), "midi-outs", v("USB MIDI 1")));
         assertEquals(v("M: ready."), mapv("what", is), "MIDI ports match by part of the name; an output off is left out");
         Object deck = m("player", 2L, "title", "T", "beats", v(1L), "source", k("denon"));
         assertEquals(v(k("info")), mapv("state", c("check-decks", m("decks", v(deck), "engine?", true))), "Engine DJ gives no phrases");

@@ -134,7 +134,6 @@ class SettingsTest {
         call("stage-click!", k("wg/brand"));
         JTabbedPane tabs = (JTabbedPane) root().getClientProperty("renmelor.prefs/tabs");
         assertEquals(12, tabs.getTabCount());
-        assertFalse(status().contains("not in this build"), status());
         call("stage-click!", k("wg/frame"));
         assertEquals("Display", edt(() -> tabs.getTitleAt(tabs.getSelectedIndex())));
         assertEquals(Program.v("WG-ORANGE").deref(), at(root(), "Readout colours", JLabel.class).getForeground(), "headings keep their colour");
