@@ -191,8 +191,8 @@ public class renmelor_lineup__init {
   public static Var lineupShiftBangVar;
   public static AFn lineupShiftBangMeta;
   /**
-   * In this class the guarded var only ever receives its :declared metadata; load never binds a
-   * root for it.
+   * In this class the guarded var only ever receives its :declared metadata; load binds its root
+   * to stage$guarded.
    */
   public static Var guardedVar;
   public static AFn guardedDeclaredMeta;
@@ -364,9 +364,9 @@ public class renmelor_lineup__init {
     lineupExtendBangVar.bindRoot(new stage$lineup_extend_BANG_());
     lineupShiftBangVar.setMeta((IPersistentMap) lineupShiftBangMeta);
     lineupShiftBangVar.bindRoot(new stage$lineup_shift_BANG_());
-    // declared only; bound elsewhere
+    // declared here, bound just below
     guardedVar.setMeta((IPersistentMap) guardedDeclaredMeta);
-    // guarded [f]: (f), or {:error text} when it throws; the lost source defined it elsewhere.
+    // guarded [f]: (f), or {:error text} when it throws.
     guardedVar.bindRoot(new renmelor.stage$guarded());
     // same-file? and the vars up to lineup-offer-view are bound while guarded still has only its
     // :declared metadata from this class.
@@ -430,7 +430,7 @@ public class renmelor_lineup__init {
     boothPageVar.setMeta((IPersistentMap) boothPageMeta);
     boothPageVar.bindRoot(new stage$booth_page());
     // lineup-page is the last var bound, so once load returns every var in this class has its
-    // final metadata, and every one except guarded has a root.
+    // final metadata, and every one has a root.
     lineupPageVar.setMeta((IPersistentMap) lineupPageMeta);
     lineupPageVar.bindRoot(new stage$lineup_page());
   }
@@ -687,8 +687,7 @@ public class renmelor_lineup__init {
         PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String) null, "mins"))})),
         RT.keyword((String) null, "line"), 305, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"),
         "renmelor_lineup.clj"});
-    // Only a :declared metadata map is built for guarded; no value for it is prepared anywhere in
-    // this class.
+    // Only a :declared metadata map is built for guarded; its root is made in load.
     guardedVar = RT.var("renmelor.stage", "guarded");
     guardedDeclaredMeta = (AFn) RT.map(new Object[]{RT.keyword((String) null, "declared"), Boolean.TRUE,
         RT.keyword((String) null, "line"), 317, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"),

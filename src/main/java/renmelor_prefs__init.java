@@ -749,7 +749,7 @@ public class renmelor_prefs__init {
         showTab.bindRoot(new stage$show_tab());
         // 'NET-QUIET-MS
         Var netQuietMs = renmelor_prefs__init.netQuietMs;
-        // NET-QUIET-MS and the net and fr vars down to fr-ifaces-now are declarations only, under
+        // NET-QUIET-MS and the net vars down to net-rejoin! are declarations only, under
         // the same rule as the block above: no root is set here.
         netQuietMs.setMeta((IPersistentMap) (Object) netQuietMsMeta);
         // 'net-alarm
@@ -893,8 +893,6 @@ public class renmelor_prefs__init {
         tabOrder.bindRoot(((IFn) (new stage$fn__7322())).invoke());
         // 'licence-prefs-tab
         Var licencePrefsTab = renmelor_prefs__init.licencePrefsTab;
-        // licence-prefs-tab, safety-tab and shortcuts-panel are declarations only. shortcuts-tab,
-        // just below, is the first of this group to get a root here.
         licencePrefsTab.setMeta((IPersistentMap) (Object) licencePrefsTabMeta);
         // No file defines the Licence and Safety tabs: their roots are bound here, after the
         // declarations, before prefs-panel builds them.
@@ -907,6 +905,7 @@ public class renmelor_prefs__init {
         safetyTab.bindRoot(new stage$safety_tab());
         // 'shortcuts-panel
         Var shortcutsPanel = renmelor_prefs__init.shortcutsPanel;
+        // shortcuts-panel is a declaration only (menus binds it).
         shortcutsPanel.setMeta((IPersistentMap) (Object) shortcutsPanelMeta);
         // 'shortcuts-tab
         Var shortcutsTab = renmelor_prefs__init.shortcutsTab;

@@ -79,7 +79,7 @@ public class renmelor_show__init {
         for (int i = 0; i < vars.length; i++) {
             vars[i].setMeta((IPersistentMap) metas[i]);
             vars[i].bindRoot(roots[i]);
-            // defonce cue-state and cue-ticker sit after cue-when-text, as in the source.
+            // defonce cue-state and cue-ticker, after cue-when-text.
             if (i == 2) {
                 cueState.setMeta((IPersistentMap) cueStateMeta);
                 if (!cueState.hasRoot()) cueState.bindRoot(new Atom(cueStateValue));
