@@ -15,7 +15,7 @@ import javax.swing.KeyStroke;
 /**
  * shortcut-rows: every shortcut as {:section :keys :text :gesture?}, in SHORTCUT-SECTIONS order: the
  * menu bar's keys (its Stage, Cues and Timecode menus under their names, the rest under Window),
- * the practice and track-view keys, the first-run keys and the mouse gestures the tips name.
+ * the practice and track-view keys and the mouse gestures the tips name.
  */
 public final class stage$shortcut_rows extends AFunction {
     static final Var sections = RT.var("renmelor.stage", "SHORTCUT-SECTIONS");
@@ -37,12 +37,6 @@ public final class stage$shortcut_rows extends AFunction {
         String pr = "Practice / track editing";
         if (practiceKeys.isBound()) for (Object r : (Iterable<?>) practiceKeys.deref()) row(rows, pr, RT.nth(r, 1), RT.nth(r, 2), false);
         if (trkKeyRows.isBound()) for (Object r : (Iterable<?>) trkKeyRows.deref()) row(rows, pr, RT.nth(r, 1), RT.nth(r, 2), false);
-        String fr = "First run";
-        row(rows, fr, "Enter", "Next step", false);
-        row(rows, fr, "⌫", "Back a step", false);
-        row(rows, fr, "S", "Skip timecode out for now (Settings › Timecode has it later)", false);
-        row(rows, fr, "P", "No decks: practice with audio files on virtual decks", false);
-        row(rows, fr, "K", "Enter a licence key", false);
         String ms = "Mouse and trackpad";
         row(rows, ms, "Hover", "A tip says what is under the pointer and what a click does", true);
         row(rows, ms, "Click", "Open a tab or page, switch a chip, pick a cue", true);
