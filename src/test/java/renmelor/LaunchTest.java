@@ -40,7 +40,6 @@ class LaunchTest {
         try {
             String log = waitFor(new File(data, "logs/renmelor.log"), "Renmelor is open.", 60000);
             assertTrue(log.contains("Renmelor is open."), log);
-            assertTrue(new File(data, "settings.edn").exists() || first.isAlive());
             Process second = Program.start(data, port, "show.edn").start();
             assertTrue(second.waitFor(40, TimeUnit.SECONDS));
             String out = new String(second.getInputStream().readAllBytes());

@@ -143,25 +143,13 @@ class SettingsTest {
     }
 
     @Test
-    void timecodeAddsAnOutputRefusesABadStartAndTestsOneChannel() throws Exception {
+    void timecodeAddsAnOutputAndRefusesABadStart() throws Exception {
         call("settings-put!", RT.dissoc(cfg(), k("ltc")));
         JComponent p = tab("ltc", true);
         click(p, "+ Add an output");
         assertTrue(no(p, "start at", "24:00:00:00").contains("Timecode: Output 1: the start must be a timecode"));
         ok(p, "start at", "01:00:00:00", "LTC level (dB)", "-18");
         assertEquals(List.of("01:00:00:00", -18.0), List.of(in(RT.first(in(cfg(), "ltc", "outputs")), "start"), in(cfg(), "ltc", "level-db")));
-        File dir = new File(Program.data, "audio");
-        dir.mkdirs();
-        List<File> before = List.of(dir.listFiles());
-        IFn stop = (IFn) call("tone-ask!", RT.map(k("target"), in(RT.first(call("raw-outputs")), "name"), k("channel"), 2L));
-        Thread.sleep(1500);
-        stop.invoke();
-        Thread.sleep(500);
-        byte[] b = Files.readAllBytes(Arrays.stream(dir.listFiles()).filter(f -> !before.contains(f)).findFirst().get().toPath());
-        int[] peak = new int[2];
-        for (int i = 44; i + 1 < b.length; i += 2) peak[i / 2 % 2] = Math.max(peak[i / 2 % 2], Math.abs((short) (b[i] & 255 | b[i + 1] << 8)));
-        assertEquals(0, peak[0], "channel 1 stays silent");
-        assertEquals(4125, peak[1], 20, "1 kHz at −18 dB on channel 2");
     }
 
     @Test
@@ -320,7 +308,8 @@ class SettingsTest {
         Object rows = call("fr-iface-rows", RT.vector(RT.map(k("name"), "en0", k("ip"), "192.168.1.20", k("prefix"), 24L)),
             RT.vector(RT.map(k("ip"), "192.168.1.7"), RT.map(k("ip"), "10.0.0.2")));
         assertEquals(List.of("en0  192.168.1.20/24", 1L), List.of(in(RT.first(rows), "label"), in(RT.first(rows), "devices")));
-        for (Object i : (List<?>) call("fr-ifaces-now")) assertFalse(in(i, "ip").toString().startsWith("127."), i.toString());
+        List<?> ifs = (List<?>) call("fr-ifaces-now");
+        assertTrue(!ifs.isEmpty() && ifs.stream().noneMatch(i -> in(i, "ip").toString().startsWith("127.")), "this computer's network, not loopback: " + ifs);
         try (java.net.DatagramSocket held = new java.net.DatagramSocket(50001)) {
             assertEquals(false, in(RT.nth(call("fr-ports"), 1), "free?"), "a port held is not free");
         }

@@ -47,20 +47,25 @@ class ShowTest {
 
     /** Plays deck 3 from 1 s for ms, in the cue mode given, and returns what the console stand-in got meanwhile. */
     static List<String> run(String mode, long ms) throws Exception {
+        Object confirm = Program.v("dialog-confirm?").getRawRoot();
         Program.v("dialog-confirm?").bindRoot(new clojure.lang.AFunction() {
             public Object invoke(Object c, Object t) { return true; }
         });
-        Program.call("mode-switch!", k(mode));
-        if (mode.equals("live")) Program.call("mode-switch!", k(mode));
-        assertEquals(k(mode), Program.call("wg-mode"));
-        Program.call("practice-seek!", 3L, 1000.0);
-        int before = ConsoleReceiver.LINES.size();
-        Program.call("practice-play!", 3L);
-        Thread.sleep(ms);
-        Program.call("practice-play!", 3L);
-        Thread.sleep(300);
-        Program.call("mode-switch!", k("off"));
-        return ConsoleReceiver.LINES.subList(before, ConsoleReceiver.LINES.size());
+        try {
+            Program.call("mode-switch!", k(mode));
+            if (mode.equals("live")) Program.call("mode-switch!", k(mode));
+            assertEquals(k(mode), Program.call("wg-mode"));
+            Program.call("practice-seek!", 3L, 1000.0);
+            int before = ConsoleReceiver.LINES.size();
+            Program.call("practice-play!", 3L);
+            Thread.sleep(ms);
+            Program.call("practice-play!", 3L);
+            Thread.sleep(300);
+            Program.call("mode-switch!", k("off"));
+            return ConsoleReceiver.LINES.subList(before, ConsoleReceiver.LINES.size());
+        } finally {
+            Program.v("dialog-confirm?").bindRoot(confirm);
+        }
     }
 
     @Test

@@ -57,10 +57,15 @@ class StageTest {
         assertEquals(rehearse, Program.call("wg-mode"), "one click does not arm LIVE");
         Program.call("mode-switch!", live);
         assertEquals(live, Program.call("wg-mode"));
+        Object confirm = Program.v("dialog-confirm?").getRawRoot();
         Program.v("dialog-confirm?").bindRoot(new clojure.lang.AFunction() {
             public Object invoke(Object c, Object t) { return true; }
         });
-        assertEquals(off, Program.call("mode-switch!", off));
+        try {
+            assertEquals(off, Program.call("mode-switch!", off));
+        } finally {
+            Program.v("dialog-confirm?").bindRoot(confirm);
+        }
     }
 
     @Test
