@@ -7,11 +7,11 @@ import java.awt.Shape;
 import java.awt.geom.AffineTransform;
 import java.awt.geom.Rectangle2D;
 
-/** paint-stage-layout!: the whole stage window in w h: top bar, view rail, the shown tab's page (STAGE: the stage view or its editor; RUN, SHOW, TRACKS: their views), the Overview over it when open, and the status bar; zones are registered anew each frame. */
+/** paint-stage-layout!: the whole stage window in w h: top bar, view rail, the shown tab's page (STAGE: the stage view or its editor; RUN, SHOW, TRACKS: their views), the Overview over it when open, and the status bar; zones and practice deck areas are registered anew each frame. */
 public final class stage$paint_stage_layout_BANG_ extends AFunction implements clojure.lang.IFn.OLLO {
     static final Var ui = RT.var("renmelor.stage", "ui");
     static final Var uiScale = RT.var("renmelor.stage", "ui-scale");
-    static final Var forgetZones = RT.var("renmelor.stage", "wg-forget-zones!");
+    static final Var forgetZones = RT.var("renmelor.stage", "wg-forget-zones!"), prAreas = RT.var("renmelor.stage", "pr-areas");
     static final Var wgPage = RT.var("renmelor.stage", "wg-page");
     static final Var top = RT.var("renmelor.stage", "wg-top!");
     static final Var rail = RT.var("renmelor.stage", "wg-rail!");
@@ -62,6 +62,7 @@ public final class stage$paint_stage_layout_BANG_ extends AFunction implements c
         double ww = ((Number) w).doubleValue(), hh = ((Number) h).doubleValue();
         double k = uiScale.isBound() ? ((Number) uiScale.invoke()).doubleValue() : 1.0;
         forgetZones.invoke();
+        if (prAreas.isBound()) ((Atom) prAreas.deref()).reset(RT.map());
         g.setColor((Color) page.deref());
         g.fill(new Rectangle2D.Double(0, 0, ww, hh));
         Object u = ((IDeref) ui.deref()).deref();

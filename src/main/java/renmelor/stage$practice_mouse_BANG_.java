@@ -9,9 +9,10 @@ import javax.swing.SwingUtilities;
 
 /**
  * practice-mouse!: the stage panel's mouse (kind :press :drag :release :move :wheel :exit, MouseEvent e). The view
- * editor takes it first while editing; then practice's zones (practice-zone!), a practice deck's areas (right click:
- * its menu; marker mode: a marker; a section edge being edited: drag it; the waveform: grab and scrub; the
- * whole-track strip: seek; the wheel: scrub), then any other zone goes to stage-click!. Moving keeps ui :hover and the cursor.
+ * editor takes it first while editing; then practice's zones (practice-zone!), a practice deck's areas where no other
+ * zone is painted over them (right click: its menu; marker mode: a marker; a section edge being edited: drag it; the
+ * waveform: grab and scrub; the whole-track strip: seek; the wheel: scrub), then any other zone goes to stage-click!.
+ * Moving keeps ui :hover and the cursor.
  */
 public final class stage$practice_mouse_BANG_ extends AFunction {
     static Var v(String n) { return RT.var("renmelor.stage", n); }
@@ -19,7 +20,7 @@ public final class stage$practice_mouse_BANG_ extends AFunction {
     static final Var ui = v("ui"), zones = v("wg-zones"), practice = v("practice"), prShift = v("pr-shift"),
             prDrag = v("pr-drag"), prHover = v("pr-hover"), prAreas = v("pr-areas"), editing = v("editing?"),
             editMouse = v("edit-mouse!"), stageClick = v("stage-click!"), stageZone = v("stage-zone?"),
-            tipHide = v("stage-tip-hide!"), practiceBang = v("practice!"), zone = v("practice-zone!"),
+            tipHide = v("stage-tip-hide!"), zone = v("practice-zone!"),
             hover = v("practice-hover"), cursor = v("practice-cursor"), areaAt = v("area-at"), popup = v("popup!"),
             select = v("practice-select!"), seek = v("practice-seek!"), scrub = v("practice-scrub!"),
             hand = v("practice-hand!"), editPoint = v("edit-point!"), editable = v("sections-editable?"),
@@ -47,6 +48,8 @@ public final class stage$practice_mouse_BANG_ extends AFunction {
         return null;
     }
 
+    static boolean ours(Object z) { return z instanceof Keyword && "practice".equals(((Keyword) z).getNamespace()); }
+
     static Object deck(Object p) { return RT.get(RT.get(((IDeref) practice.deref()).deref(), DECKS), p); }
 
     public Object invoke(Object kind, Object ev) {
@@ -65,7 +68,7 @@ public final class stage$practice_mouse_BANG_ extends AFunction {
             return null;
         }
         if (kind == WHEEL) {
-            Object a = areaAt.invoke(x, y);
+            Object z = zoneAt(x, y), a = z == null || ours(z) ? areaAt.invoke(x, y) : null;
             if (a == null) return null;
             e.consume();
             return scrub.invoke(RT.get(a, P), wheelMs.invoke(((MouseWheelEvent) e).getPreciseWheelRotation(), RT.get(a, MSPP)));
@@ -116,12 +119,12 @@ public final class stage$practice_mouse_BANG_ extends AFunction {
         if (tipHide.isBound()) tipHide.invoke();
         c.requestFocusInWindow();
         Object z = zoneAt(x, y);
-        boolean practiceZone = z instanceof Keyword && "practice".equals(((Keyword) z).getNamespace());
+        boolean practiceZone = ours(z);
         if (practiceZone && !((Keyword) z).getName().startsWith("deck-")) {
             drag.reset(RT.map(KIND, ZONE, Z, z));
             return zone.invoke(PRESS, z, e);
         }
-        Object a = areaAt.invoke(x, y);
+        Object a = z == null || practiceZone ? areaAt.invoke(x, y) : null;
         if (a != null) {
             Object p = RT.get(a, P), kind = RT.get(a, KIND), t = RT.get(a, T);
             select.invoke(p);
@@ -145,7 +148,6 @@ public final class stage$practice_mouse_BANG_ extends AFunction {
             return hand.invoke(p, true);
         }
         if (practiceZone) return zone.invoke(PRESS, z, e);
-        if (Util.equiv(z, kw("fr-practice"))) return practiceBang.invoke();
         if (z != null && stageClick.isBound() && RT.booleanCast(stageZone.invoke(z))) return stageClick.invoke(z);
         return null;
     }

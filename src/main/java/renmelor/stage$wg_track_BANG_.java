@@ -31,7 +31,7 @@ public final class stage$wg_track_BANG_ extends AFunction {
     static final Var state = v("trk-state"), geo = v("trk-geo"), deck = v("trk-deck"), header = v("trk-header!"), toolbar = v("trk-toolbar!"),
             mspp = v("trk-mspp"), comb = v("trk-comb"), lanes = v("TRK-LANES"), items = v("trk-items"), marks = v("trk-lane-marks!"),
             sel = v("trk-sel"), btn = v("trk-btn!"), snap = v("trk-snap"), phrases = v("wg-phrases!"), cues = v("wg-cues!"), wgBox = v("wg-box!"),
-            lab = v("lab!"), wgf = v("wgf"), hms = v("hms-str"), prAreas = v("pr-areas"), wave = v("WG-WAVE"), dim = v("WG-DIMTXT"),
+            lab = v("lab!"), wgf = v("wgf"), hms = v("hms-str"), wave = v("WG-WAVE"), dim = v("WG-DIMTXT"),
             orange = v("WG-ORANGE"), assoc = RT.var("clojure.core", "assoc");
     static final Color PLAYED = new Color(70, 110, 150), AHEAD = new Color(140, 200, 255), BAR = new Color(255, 255, 255, 70),
             BEAT = new Color(255, 255, 255, 28);
@@ -48,7 +48,6 @@ public final class stage$wg_track_BANG_ extends AFunction {
     public Object invoke(Object gr, Object w, Object h, Object k, Object ox, Object oy) {
         Graphics2D g = (Graphics2D) gr;
         double ww = n(w), H = n(h), kk = n(k), pad = 12 * kk, hh = 58 * kk, tb = 28 * kk, dx = n(ox), dy = n(oy);
-        if (prAreas.isBound()) ((Atom) prAreas.deref()).reset(RT.map());
         Atom st = (Atom) state.deref();
         Object s = st.deref(), d = deck.invoke(), p = RT.get(d, kw("player"));
         Object lenv = RT.get(d, kw("len-ms"));

@@ -104,6 +104,23 @@ class PracticeTest {
     }
 
     @Test
+    void aPressOnARunZoneWhereADeckWasDrawnReachesTheZone() {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(1600, 1000, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        Program.call("stage-click!", Keyword.intern("wg.tab", "stage"));
+        Program.call("paint-stage-layout!", img.createGraphics(), 1600L, 1000L);
+        Program.call("stage-click!", Keyword.intern("wg.tab", "run"));
+        Program.call("stage-click!", Keyword.intern("wg.view", "patch"));
+        Program.call("paint-stage-layout!", img.createGraphics(), 1600L, 1000L);
+        Object r = null;
+        for (Object z : (Iterable<?>) ((Atom) Program.v("wg-zones").deref()).deref())
+            if (Keyword.intern("wg.patch", "6-1").equals(RT.nth(z, 0))) r = RT.nth(z, 1);
+        int x = (int) (((Number) RT.nth(r, 0)).doubleValue() + 10), y = (int) (((Number) RT.nth(r, 1)).doubleValue() + 10);
+        Program.call("practice-mouse!", k("press"), new java.awt.event.MouseEvent(new javax.swing.JPanel(),
+            java.awt.event.MouseEvent.MOUSE_PRESSED, 0, 0, x, y, 1, false, java.awt.event.MouseEvent.BUTTON1));
+        assertEquals(k("cdj"), Program.call("patch-now", 6L));
+    }
+
+    @Test
     void gridRules() {
         Object grid = RT.map(k("bpm"), 120.0, k("t0"), 100.0);
         assertEquals(500.0, ((Number) Program.call("beat-len", grid)).doubleValue(), 1e-9);
