@@ -8,19 +8,32 @@ import javax.sound.sampled.SourceDataLine;
  * pa-tick!: one turn of the audio engine env (pa-engine's map {:outs {device output} :routes {p route} …}): tops
  * every output up to PA-QUEUE-S of queued sound, at most PA-BURST-NS at once in whole PA-CHUNKs, mixing in each
  * practice deck routed there (pa-step!) and writing the mix (silence too, so the output's clock runs on). A deck's
- * failure goes to pa-last-error, the rest play on.
+ * failure goes to pa-last-error, the rest play on. A deck playing at its track's end stops there, as a player does.
  */
 public final class stage$pa_tick_BANG_ extends AFunction {
     static final Var practice = RT.var("renmelor.stage", "practice");
     static final Var step = RT.var("renmelor.stage", "pa-step!");
     static final Var lastError = RT.var("renmelor.stage", "pa-last-error");
+    static final Var swap = RT.var("renmelor.stage", "practice-swap!"), posOf = RT.var("renmelor.stage", "pos-of"),
+            clocked = RT.var("renmelor.stage", "clocked");
     static final Var queueS = RT.var("renmelor.stage", "PA-QUEUE-S"), burstNs = RT.var("renmelor.stage", "PA-BURST-NS"),
             chunkV = RT.var("renmelor.stage", "PA-CHUNK");
     static final IFn merge = RT.var("clojure.core", "merge");
 
     static Keyword k(String s) { return Keyword.intern(s); }
 
+    static boolean ended(Object d) {
+        Object len = RT.get(d, k("len-ms"));
+        return RT.booleanCast(RT.get(d, k("playing?"))) && len != null && ((Number) posOf.invoke(d)).doubleValue() >= ((Number) len).doubleValue();
+    }
+
+    static final AFn STOP = new AFn() {
+        public Object invoke(Object d) { return ended(d) ? clocked.invoke(RT.assoc(d, k("playing?"), false), RT.get(d, k("len-ms"))) : d; }
+    };
+
     public Object invoke(Object env) {
+        for (Object s = RT.seq(RT.get(((Atom) practice.deref()).deref(), k("decks"))); s != null; s = RT.next(s))
+            if (ended(((MapEntry) RT.first(s)).val())) swap.invoke(((MapEntry) RT.first(s)).key(), STOP);
         Object decks = RT.get(((Atom) practice.deref()).deref(), k("decks")), routes = RT.get(env, k("routes"));
         long chunk = ((Number) chunkV.deref()).longValue();
         for (Object s = RT.seq(RT.get(env, k("outs"))); s != null; s = RT.next(s)) {

@@ -104,6 +104,15 @@ class PracticeTest {
     }
 
     @Test
+    void aDeckStopsAtTheEndOfItsTrack() throws Exception {
+        Program.call("practice-seek!", 2L, 19800.0);
+        Program.call("practice-play!", 2L);
+        Thread.sleep(600);
+        assertFalse(RT.booleanCast(RT.get(deck(2), k("playing?"))));
+        assertEquals(20000.0, ((Number) Program.call("pos-of", deck(2))).doubleValue(), 50);
+    }
+
+    @Test
     void aPressOnARunZoneWhereADeckWasDrawnReachesTheZone() {
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(1600, 1000, java.awt.image.BufferedImage.TYPE_INT_RGB);
         Program.call("stage-click!", Keyword.intern("wg.tab", "stage"));
