@@ -8,7 +8,7 @@ import java.awt.geom.AffineTransform;
 import java.awt.geom.Line2D;
 import java.awt.geom.Rectangle2D;
 
-/** wg-deck!: deck d (player p) in x y w h: header and slots, section strip, waveform around the playhead (ms-per-px, the deck's own zoom unless LINK, AUTO easing) with beat grid, cues, prep markers and practice overlay, zoom chips, right bands on L/XL, practice transport. */
+/** wg-deck!: deck d (player p) in x y w h: header and slots, section strip, waveform around the playhead (ms-per-px, the deck's own zoom unless LINK, AUTO easing) with beat grid, cues, prep markers and practice overlay (or why a practice deck failed to load), zoom chips, right bands on L/XL, practice transport. */
 public final class stage$wg_deck_BANG_ extends AFunction {
     static final Var ui = RT.var("renmelor.stage", "ui");
     static final Var config = RT.var("renmelor.stage", "config");
@@ -65,7 +65,7 @@ public final class stage$wg_deck_BANG_ extends AFunction {
         if (len <= 0) {
             g.setFont((java.awt.Font) wgf.invoke(1L, 13 * kk));
             g.setColor((Color) dim.deref());
-            g.drawString("No track loaded", (float) (wx + 12 * kk), (float) (wy + wh / 2 + 4 * kk));
+            g.drawString(RT.get(d, kw("state")) == kw("error") ? String.valueOf(RT.get(d, kw("error"))) : "No track loaded", (float) (wx + 12 * kk), (float) (wy + wh / 2 + 4 * kk));
         } else {
             Object wv = RT.get(d, kw("wave"));
             double mid = wy + wh / 2;
