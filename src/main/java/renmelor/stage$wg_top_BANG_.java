@@ -54,15 +54,15 @@ public final class stage$wg_top_BANG_ extends AFunction {
         Object env = checkEnv.isBound() ? checkEnv.invoke() : null;
         int decks = deckSnaps.isBound() ? RT.count(deckSnaps.invoke()) : 0;
         boolean online = RT.booleanCast(RT.get(env, Keyword.intern("online?")));
+        Object alarm = netAlarm.isBound() ? ((clojure.lang.IDeref) netAlarm.deref()).deref() : null;
         if (decks == 0) {
             x += ((Number) wgBtn.invoke(g, "PRACTICE", x, by, bth, k, true, Keyword.intern("wg", "practice"))).doubleValue() + 4 * kk;
-            if (online) x += ((Number) wgBtn.invoke(g, "REJOIN", x, by, bth, k, false, Keyword.intern("wg", "net-rejoin"))).doubleValue() + 4 * kk;
+            if (online && alarm == null) x += ((Number) wgBtn.invoke(g, "REJOIN", x, by, bth, k, false, Keyword.intern("wg", "net-rejoin"))).doubleValue() + 4 * kk;
         }
         x += 12 * kk;
         x += ((Number) modeButtons.invoke(g, x, by, bth, k, 0.0, 0.0)).doubleValue() + 12 * kk;
         boolean ov = overviewOpen.isBound() && RT.booleanCast(overviewOpen.invoke());
         x += ((Number) wgBtn.invoke(g, "OVERVIEW", x, by, bth, k, ov, Keyword.intern("wg", "overview"))).doubleValue() + 12 * kk;
-        Object alarm = netAlarm.isBound() ? ((clojure.lang.IDeref) netAlarm.deref()).deref() : null;
         if (alarm != null) {
             x += ((Number) wgBtn.invoke(g, "REJOIN", x, by, bth, k, false, Keyword.intern("wg", "net-rejoin"))).doubleValue() + 8 * kk;
             g.setFont((java.awt.Font) wgf.invoke(1L, 12 * kk));
