@@ -316,8 +316,11 @@ public class renmelor_cueform__init {
                         Tuple.create(RT.keyword((String) null, "n")),
                         "n",
                         RT.keyword((String) null, "int"),
-                        "The pad's number, a whole number above 0: fired by hand."
-                    )
+                        "The pad's number, a whole number above 0: fired by hand or by a pad input (Settings \u203a Show)."
+                    ),
+                    Tuple.create(Tuple.create(RT.keyword((String) null, "osc")), "OSC address", RT.keyword((String) null, "text"), "The OSC address that presses it; blank: /pad/<n>."),
+                    Tuple.create(Tuple.create(RT.keyword((String) null, "universe")), "DMX universe", RT.keyword((String) null, "int"), "The Art-Net or sACN universe that presses it (0 to 63999); blank: 1."),
+                    Tuple.create(Tuple.create(RT.keyword((String) null, "channel")), "DMX channel", RT.keyword((String) null, "int"), "The channel (1 to 512) whose level going past half presses it; blank: the pad's number.")
                 )), RT.map(RT.keyword((String) null, "label"), "Clock", RT.keyword((String) null, "tpl"), RT.map(RT.keyword((String) null, "on"), RT.keyword((String) null, "clock"), RT.keyword((String) null, "at"), "23:00"), RT.keyword((String) null, "fields"), Tuple.create(
                     Tuple.create(
                         Tuple.create(RT.keyword((String) null, "at")),

@@ -1374,7 +1374,7 @@ public class renmelor_prefs__init {
         playerApplyMeta = (AFn) (Object) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "v"))})), RT.keyword(null, "line"), 1093, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_prefs.clj");
         // 'network-tab
         networkTab = (Var) RT.var("renmelor.stage", "network-tab");
-        networkTabMeta = (AFn) (Object) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), RT.keyword(null, "line"), 1111, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_prefs.clj");
+        networkTabMeta = (AFn) (Object) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(), Tuple.create(Symbol.intern(null, "failed!"))})), RT.keyword(null, "line"), 1111, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_prefs.clj");
         // 'depts-field
         deptsField = (Var) RT.var("renmelor.stage", "depts-field");
         deptsFieldMeta = (AFn) (Object) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "s"))})), RT.keyword(null, "line"), 1281, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "renmelor_prefs.clj");

@@ -2,10 +2,10 @@ package renmelor;
 
 import clojure.lang.*;
 
-/** check-inputs: cues that fire on a pad need a pad input (OSC, Art-Net or sACN, config :pads) to hear the controller. */
+/** check-inputs: cues that fire on a pad need a pad input (OSC, Art-Net or sACN, config :pads) that opened (:input-errors) to hear the controller. */
 public final class stage$check_inputs extends AFunction {
     static final Var item = RT.var("renmelor.stage", "item");
-    static final String AREA = "Pads";
+    static final String AREA = "Pads", FIX = "Settings › Show: choose the pad input (OSC, Art-Net or sACN).";
 
     static Keyword k(String s) {
         return Keyword.intern(s);
@@ -23,8 +23,10 @@ public final class stage$check_inputs extends AFunction {
         if (in == null)
             return item.invoke(AREA, k("warn"), cues + ", but pad inputs (OSC, Art-Net, sACN) are not in this build: only the PAD buttons on SHOW › CUES fire them.");
         if (RT.count(in) == 0)
-            return item.invoke(AREA, k("warn"), cues + ", but no pad input is set up: only the PAD buttons on SHOW › CUES fire them.",
-                    "Settings › Show: choose the pad input (OSC, Art-Net or sACN).");
+            return item.invoke(AREA, k("warn"), cues + ", but no pad input is set up: only the PAD buttons on SHOW › CUES fire them.", FIX);
+        Object errs = RT.get(env, k("input-errors"));
+        if (RT.count(errs) > 0)
+            return item.invoke(AREA, k("fail"), cues + ", but the pad input did not open: " + String.join(" ", (java.util.List<String>) errs), FIX);
         return item.invoke(AREA, k("ok"), cues + "; the pad input is set up.");
     }
 }

@@ -12,7 +12,7 @@ import java.time.format.DateTimeParseException;
 public final class stage$cue_of_form extends AFunction {
     static Var v(String n) { return RT.var("renmelor.stage", n); }
 
-    static final Var lengthOfForm = v("length-of-form"), deckSnaps = v("deck-snaps");
+    static final Var lengthOfForm = v("length-of-form"), deckSnaps = v("deck-snaps"), padError = v("pad-input-error");
     static Keyword k(String s) { return Keyword.intern(s); }
 
     /** What is wrong with trigger w, nil when it will do. */
@@ -57,6 +57,7 @@ public final class stage$cue_of_form extends AFunction {
         String bad = triggerError(when);
         if (bad != null) return "When, " + bad;
         if (until != null && (bad = triggerError(until)) != null) return "Until, " + bad;
+        for (Object w : new Object[] {when, until}) if (RT.get(w, k("on")) == k("pad") && (bad = (String) padError.invoke(w)) != null) return bad;
         Object track = RT.get(form, k("track"));
         String t = track == null ? "" : track.toString().trim();
         if (t.equalsIgnoreCase("any track") || t.equalsIgnoreCase("any")) t = "";

@@ -12,7 +12,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
-/** network-tab: Settings › Network: player number (player-apply!), backup interface, the interfaces and DJ ports, the web pages and Control API (:web :api), TCNet (:tcnet), the Engine DJ feed (:denon) and deck control (:deck-ctl); saving starts or stops what changed. */
+/** network-tab: Settings › Network: player number (player-apply!), backup interface, the interfaces and DJ ports, the web pages and Control API (:web :api), TCNet (:tcnet), the Engine DJ feed (:denon) and deck control (:deck-ctl); saving starts or stops what changed; failed! gets the web server's error when it cannot start. */
 public final class stage$network_tab extends AFunction {
     static final Var config = RT.var("renmelor.stage", "config");
     static final Var tabPanel = RT.var("renmelor.stage", "tab-panel");
@@ -34,6 +34,7 @@ public final class stage$network_tab extends AFunction {
     static final Var webStart = RT.var("renmelor.stage", "web-start!");
     static final Var webOff = RT.var("renmelor.stage", "web-off!");
     static final Var webStatus = RT.var("renmelor.stage", "web-status");
+    static final Var webServer = RT.var("renmelor.stage", "web-server");
     static final Var apiStatus = RT.var("renmelor.stage", "api-status");
     static final Var apiWrites = RT.var("renmelor.stage", "api-writes!");
     static final Var apiTokenNew = RT.var("renmelor.stage", "api-token-new!");
@@ -82,6 +83,14 @@ public final class stage$network_tab extends AFunction {
     }
 
     public Object invoke() {
+        return invoke(new AFn() {
+            public Object invoke(Object msg) {
+                return message.invoke(msg, "Web pages");
+            }
+        });
+    }
+
+    public Object invoke(Object failed) {
         Object cfg = ((IDeref) config.deref()).deref();
         JPanel p = (JPanel) tabPanel.invoke();
         long y = 0;
@@ -208,7 +217,10 @@ public final class stage$network_tab extends AFunction {
                                 playerApply.invoke(pv);
                                 if (!Util.equiv(webOld, nweb)) {
                                     if (webOff.isBound()) webOff.invoke();
-                                    if (webOn.isSelected() && webStart.isBound()) webStart.invoke();
+                                    if (webOn.isSelected() && webStart.isBound() && webStart.invoke() == null) {
+                                        webOn.setSelected(false);
+                                        ((IFn) failed).invoke("Web pages: " + RT.get(((IDeref) webServer.deref()).deref(), k("error")));
+                                    }
                                 }
                                 if (!Util.equiv(RT.get(apiOld, WRITES), RT.get(napi, WRITES)) && apiWrites.isBound()) apiWrites.invoke(writes.isSelected());
                                 if (!Util.equiv(tcOld, ntc)) {

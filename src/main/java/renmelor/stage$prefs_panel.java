@@ -84,7 +84,7 @@ public final class stage$prefs_panel extends AFunction {
                             return null;
                         }
                     }, Keyword.intern("own!"), own));
-                else if (k.equals("console")) c = (JComponent) v.invoke(statusFn);
+                else if (k.equals("console") || k.equals("network")) c = (JComponent) v.invoke(statusFn);
                 else c = (JComponent) v.invoke();
                 parts[at] = c;
                 Component shown = c;

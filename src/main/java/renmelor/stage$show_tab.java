@@ -7,12 +7,13 @@ import java.io.File;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import javax.swing.JButton;
+import javax.swing.JCheckBox;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
-/** show-tab: Settings › Show: the open show (open, save, generate from a playlist, apply a preset, cue sheet, rehearse log) and its departments (show :depts, saved with show-put!). */
+/** show-tab: Settings › Show: the open show (open, save, generate from a playlist, apply a preset, cue sheet, rehearse log) and its departments (show :depts, saved with show-put!); this computer's pad inputs (config :pads, re-opened with inputs-open! when changed). */
 public final class stage$show_tab extends AFunction {
     static final Var cueState = RT.var("renmelor.stage", "cue-state");
     static final Var showLoad = RT.var("renmelor.stage", "show-load!");
@@ -35,7 +36,22 @@ public final class stage$show_tab extends AFunction {
     static final Var deptsText = RT.var("renmelor.stage", "depts-text");
     static final Var fileDialog = RT.var("renmelor.stage", "file-dialog");
     static final Var message = RT.var("renmelor.stage", "dialog-message!");
-    static final Keyword W = Keyword.intern("w"), SHOW = Keyword.intern("show"), DEPTS = Keyword.intern("depts");
+    static final Var config = RT.var("renmelor.stage", "config");
+    static final Var parseNum = RT.var("renmelor.stage", "parse-num");
+    static final Var hostError = RT.var("renmelor.stage", "console-action-error");
+    static final Var oscPort = RT.var("renmelor.stage", "pads-osc-port");
+    static final Var oscError = RT.var("renmelor.stage", "pads-osc-error");
+    static final Var sacnError = RT.var("renmelor.stage", "pads-sacn-error");
+    static final Var inputsOpen = RT.var("renmelor.stage", "inputs-open!");
+    static final Keyword W = Keyword.intern("w"), SHOW = Keyword.intern("show"), DEPTS = Keyword.intern("depts"), PADS = Keyword.intern("pads"),
+            OSC = Keyword.intern("osc"), FEEDBACK = Keyword.intern("feedback"), HOST = Keyword.intern("host"), PORT = Keyword.intern("port");
+
+    static JTextField field(Object v, int cols, long y, String label, JPanel p) {
+        JTextField f = new JTextField(v == null ? "" : String.valueOf(v), cols);
+        put.invoke(p, new JLabel(label), 0L, y);
+        put.invoke(p, f, 1L, y);
+        return f;
+    }
 
     static JButton button(String label, Var v, Object f) {
         JButton b = new JButton(label);
@@ -108,11 +124,37 @@ public final class stage$show_tab extends AFunction {
             form.setBorder(null);
             put.invoke(p, form, 0L, 5L, W, 2L);
         }
-        filler.invoke(p, 6L);
+        Object pads = RT.get(((IDeref) config.deref()).deref(), PADS), fb = RT.get(pads, FEEDBACK);
+        put.invoke(p, sectionLabel.invoke("Pad inputs"), 0L, 6L, W, 2L, Keyword.intern("top"), 16L);
+        put.invoke(p, hintLabel.invoke("A controller presses the show's pads over OSC, Art-Net (ArtDmx) or sACN, and may get OSC feedback. "
+                + "These belong to this computer."), 0L, 7L, W, 2L);
+        JTextField osc = field(RT.get(pads, OSC), 6, 8L, "OSC input port", p);
+        JCheckBox art = new JCheckBox("Art-Net (ArtDmx) on UDP 6454", RT.booleanCast(RT.get(pads, Keyword.intern("artnet?"))));
+        JCheckBox sacn = new JCheckBox("sACN on UDP 5568", RT.booleanCast(RT.get(pads, Keyword.intern("sacn?"))));
+        put.invoke(p, art, 0L, 9L, W, 2L);
+        put.invoke(p, sacn, 0L, 10L, W, 2L);
+        JTextField iface = field(RT.get(pads, Keyword.intern("iface")), 8, 11L, "sACN interface (blank: every)", p);
+        JTextField fbHost = field(RT.get(fb, HOST), 16, 12L, "OSC feedback to", p), fbPort = field(RT.get(fb, PORT), 6, 13L, "feedback port", p);
+        filler.invoke(p, 14L);
         JComponent f = form;
         p.putClientProperty("renmelor.prefs/read", new AFn() {
             public Object invoke() {
-                return f == null ? RT.map() : ((IFn) f.getClientProperty("renmelor.prefs/read")).invoke();
+                Object r = f == null ? RT.map() : ((IFn) f.getClientProperty("renmelor.prefs/read")).invoke(), np = RT.map();
+                if (r instanceof String) return r;
+                Object[] kv = {OSC, osc.getText().trim(), Keyword.intern("artnet?"), art.isSelected(), Keyword.intern("sacn?"), sacn.isSelected(),
+                        Keyword.intern("iface"), sacn.isSelected() ? iface.getText().trim() : ""};
+                for (int i = 0; i < kv.length; i += 2) if (!Boolean.FALSE.equals(kv[i + 1]) && !"".equals(kv[i + 1])) np = RT.assoc(np, kv[i], kv[i + 1]);
+                Object err = oscError.invoke(np), h = fbHost.getText().trim(), fp = parseNum.invoke(fbPort, "Feedback port");
+                Object he = "".equals(h) || !hostError.isBound() ? null : hostError.invoke(HOST, h);
+                if (err == null) err = sacnError.invoke(np);
+                if (err == null && he != null) err = "OSC feedback to: " + he;
+                if (err == null && !"".equals(h) && (!(fp instanceof Long) || (Long) fp < 1 || (Long) fp > 65535)) err = "Feedback port: type a port from 1 to 65535.";
+                if (err != null) return err;
+                if (RT.get(np, OSC) != null) np = RT.assoc(np, OSC, oscPort.invoke(np));
+                if (!"".equals(h)) np = RT.assoc(np, FEEDBACK, RT.map(HOST, h, PORT, fp));
+                Object out = RT.assoc(r, Keyword.intern("config"), RT.map(PADS, np));
+                if (Util.equiv(np, RT.get(((IDeref) config.deref()).deref(), PADS)) || !inputsOpen.isBound()) return out;
+                return RT.assoc(out, Keyword.intern("after"), RT.conj((IPersistentCollection) RT.get(r, Keyword.intern("after"), PersistentVector.EMPTY), inputsOpen));
             }
         });
         return p;

@@ -84,6 +84,34 @@ class InputsPeersTest {
     }
 
     @Test
+    void aPadTriggersInputKeysAreEditedInTheCueEditorAndCheckedOnSave() throws Exception {
+        Object show = get(((Atom) Program.v("cue-state").deref()).deref(), "show");
+        try {
+            JComponent ed = edt(() -> (JComponent) c("cue-editor!", "p1", null));
+            List<Component> cs = edt(() -> all(ed));
+            JTextField[] f = new JTextField[2];
+            for (int i = 0, j = 0; i < cs.size(); i++)
+                if (cs.get(i) instanceof JLabel && List.of("OSC address", "DMX channel").contains(((JLabel) cs.get(i)).getText())) f[j++] = (JTextField) cs.get(i + 1);
+            IFn save = (IFn) ed.getClientProperty("renmelor.save");
+            edt(() -> { f[0].setText("/go/1"); f[1].setText("513"); return save.invoke(); });
+            assertTrue(edt(() -> all(ed).stream().anyMatch(x -> x instanceof JLabel && "The pad's DMX channel must be a whole number from 1 to 512.".equals(((JLabel) x).getText()))));
+            edt(() -> { f[1].setText("7"); return save.invoke(); });
+            assertEquals(m(":on", k("pad"), ":n", 1L, ":osc", "/go/1", ":channel", 7L), get(c("show-cue", "p1"), "when"));
+        } finally {
+            c("show-edit-save!", show);
+        }
+    }
+
+    @Test
+    void aPadInputThatDidNotOpenIsNamedInTheCheck() throws Exception {
+        config().swap(assoc, k("pads"), m(":osc", 50190L));
+        c("inputs-open!");
+        ((Atom) Program.v("check-state").deref()).swap(RT.var("clojure.core", "dissoc"), k("env"));
+        Object pads = ((List<?>) c("preshow-check")).stream().filter(i -> "Pads".equals(get(i, "area"))).findFirst().get();
+        assertEquals(List.of(k("fail"), true), List.of(get(pads, "state"), get(pads, "what").toString().contains("did not open: UDP port 50190 is taken")), pads.toString());
+    }
+
+    @Test
     void aSecondCopyIsInTheMachinesListAndTheSameOutputOnBothIsWarned() throws Exception {
         String ltc = "{:outputs [{:type :artnet :deck :auto :fps 25 :target \"127.0.0.9\" :on? true}]}";
         File other = new File(Program.data, "peer");

@@ -231,6 +231,45 @@ class SettingsTest {
     }
 
     @Test
+    void networkSaysWhyTheWebServerDidNotStart() throws Exception {
+        try (java.net.ServerSocket held = new java.net.ServerSocket(0)) {
+            JComponent p = tab("network", true);
+            JCheckBox web = at(p, "Serve the web pages", JCheckBox.class);
+            edt(() -> { web.setSelected(true); return null; });
+            ok(p, "port", "" + held.getLocalPort());
+            assertTrue(status().contains("Web pages: TCP port " + held.getLocalPort() + " is taken by "), status());
+            assertEquals(List.of(false, false), List.of(edt(web::isSelected), in(cfg(), "web", "enabled?")));
+        }
+    }
+
+    @Test
+    void showSetsUpThePadInputsAndOpensThem() throws Exception {
+        JComponent p = tab("show", true);
+        assertTrue(no(p, "OSC input port", "50190").contains("Show: UDP port 50190 is taken by Art-Net"), status());
+        long port = Program.freePort();
+        try {
+            ok(p, "OSC input port", "" + port, "OSC feedback to", "127.0.0.1", "feedback port", "9001");
+            assertEquals(RT.map(k("osc"), port, k("feedback"), RT.map(k("host"), "127.0.0.1", k("port"), 9001L)), in(cfg(), "pads"));
+            assertEquals(port, in(((Atom) Program.v("input-state").deref()).deref(), "open", "osc"), "opened at Save");
+        } finally {
+            call("inputs-close!");
+        }
+    }
+
+    @Test
+    void timecodeSetsTcInFromTheMidiInputsAndSoundCards() throws Exception {
+        JComponent p = tab("ltc", true);
+        Object card = RT.first(call("tcin-audio-inputs"));
+        edt(() -> { at(p, "Art-Net timecode (UDP 6454)", JCheckBox.class).setSelected(true); return null; });
+        pick(p, "MTC from MIDI input", "Stub MIDI In (plays a log)");
+        pick(p, "LTC from sound card", card);
+        assertTrue(no(p, "stream", "256").contains("Timecode: Stream: type an Art-Net stream from 0 to 255."), status());
+        ok(p, "stream", "2", "Freewheel (frames)", "5");
+        assertEquals(RT.map(k("artnet?"), true, k("stream"), 2L, k("mtc-port"), "Stub MIDI In (plays a log)", k("ltc-device"), card,
+            k("ltc-channel"), 1L, k("freewheel-frames"), 5L), in(cfg(), "tcin"));
+    }
+
+    @Test
     void licenceSafetyAndShortcuts() throws Exception {
         ok(tab("licence"), "Licence key", "  RM-1234-ABCD ");
         assertEquals("RM-1234-ABCD", in(cfg(), "licence-key"));
