@@ -819,7 +819,7 @@ public static void load() {
 	// clock row reuses the :clock keyword that also names a readout id.
 	Var tlRows = const__465;
 	tlRows.setMeta((IPersistentMap)const__467);
-	tlRows.bindRoot(RT.vector(const__470, const__473, const__476, const__479, const__482, Tuple.create(const__64, "CLOCK CUES", const__54.getRawRoot()), const__485));
+	tlRows.bindRoot(RT.vector(const__470, const__473, const__476, const__479, const__482, Tuple.create(const__64, "TIME AND CLOCK CUES", const__54.getRawRoot()), const__485));
 
 	Var timelineDeck = const__486;
 	timelineDeck.setMeta((IPersistentMap)const__489);

@@ -9,8 +9,9 @@ import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.TreeMap;
 
-/** wg-timeline!: RUN › CUE TIMELINE on g translated to ox oy, w h: the followed deck's coming moments in the WG-TL-ROWS lanes (sections, hot cues and memory, prep markers, clock cues, every 4 bars) over the wg-tl window, moments with show cues named, zoom IN OUT FIT (wg.tl), department mute/solo chips (wg.mute, wg.solo). */
+/** wg-timeline!: RUN › CUE TIMELINE on g translated to ox oy, w h: the followed deck's coming moments in the WG-TL-ROWS lanes (sections, hot cues and memory, prep markers, time and clock cues, every 4 bars) over the wg-tl window, each cue that fires on the deck (live-cues) named at its own moments (cue-moments), zoom IN OUT FIT (wg.tl), department mute/solo chips (wg.mute, wg.solo). */
 public final class stage$wg_timeline_BANG_ extends AFunction {
     static final Var ui = RT.var("renmelor.stage", "ui");
     static final Var tl = RT.var("renmelor.stage", "wg-tl");
@@ -19,6 +20,8 @@ public final class stage$wg_timeline_BANG_ extends AFunction {
     static final Var heldRate = RT.var("renmelor.stage", "wg-held-rate!");
     static final Var cueState = RT.var("renmelor.stage", "cue-state");
     static final Var prepMarks = RT.var("renmelor.stage", "deck-prep-marks");
+    static final Var liveCues = RT.var("renmelor.stage", "live-cues");
+    static final Var cueMoments = RT.var("renmelor.stage", "cue-moments");
     static final Var hmsStr = RT.var("renmelor.stage", "hms-str");
     static final Var wgButton = RT.var("renmelor.stage", "wg-button!");
     static final Var wgBox = RT.var("renmelor.stage", "wg-box!");
@@ -35,7 +38,7 @@ public final class stage$wg_timeline_BANG_ extends AFunction {
         return v instanceof Number ? ((Number) v).doubleValue() : dflt;
     }
 
-    /** The timeline row of a cue's trigger: a phrase's kind, :cue for hot cues, :prep for markers, :bars, :clock. */
+    /** The timeline row of a cue's trigger: a phrase's kind, :cue for hot cues, :prep for markers, :bars for beats and bars, :clock for times and clocks. */
     static Object lane(Object c) {
         Object t = RT.get(c, kw("when")), on = RT.get(t, kw("on"));
         if (on == null) return RT.get(t, kw("kind"));
@@ -43,7 +46,8 @@ public final class stage$wg_timeline_BANG_ extends AFunction {
             case "phrase": return RT.get(t, kw("kind"));
             case "hot-cue": return kw("cue");
             case "marker": return kw("prep");
-            case "bar": return kw("bars");
+            case "beat", "bar": return kw("bars");
+            case "time": return kw("clock");
             default: return on;
         }
     }
@@ -72,7 +76,7 @@ public final class stage$wg_timeline_BANG_ extends AFunction {
         Object title = RT.get(d, kw("title"));
         LinkedHashSet<String> depts = new LinkedHashSet<>();
         List<Object> cues = new ArrayList<>();
-        for (Object q = RT.seq(RT.get(show, kw("cues"))); q != null; q = RT.next(q)) {
+        for (Object q = RT.seq(liveCues.isBound() ? liveCues.invoke(show, RT.vector(d)) : RT.get(show, kw("cues"))); q != null; q = RT.next(q)) {
             Object c = RT.first(q), dept = RT.get(c, kw("dept")), track = RT.get(c, kw("track"));
             if (dept != null) depts.add(dept.toString());
             boolean heard = solo != null ? Util.equiv(solo, dept) : !RT.booleanCast(RT.contains(muted == null ? RT.set() : muted, dept));
@@ -104,13 +108,7 @@ public final class stage$wg_timeline_BANG_ extends AFunction {
                 case "prep" -> {
                     if (prepMarks.isBound()) for (Object p = RT.seq(prepMarks.invoke(d)); p != null; p = RT.next(p)) pts.add(num(RT.first(p), "t", num(RT.first(p), "ms", -1)));
                 }
-                case "clock" -> {
-                    for (Object c : cues) {
-                        Object at = RT.get(RT.get(c, kw("when")), kw("at"));
-                        if (at != null && key.equals(lane(c)))
-                            pts.add(pos + (LocalTime.parse(at.toString()).toNanoOfDay() / 1_000_000 - nowDay));
-                    }
-                }
+                case "clock" -> { }
                 default -> {
                     Object bs = RT.get(d, kw("beats"));
                     if (bs instanceof long[]) {
@@ -120,20 +118,24 @@ public final class stage$wg_timeline_BANG_ extends AFunction {
                     }
                 }
             }
-            List<String> names = new ArrayList<>();
-            for (Object c : cues) if (key.equals(lane(c))) names.add(String.valueOf(RT.get(c, kw("name"), RT.get(c, kw("id")))));
-            String cueText = String.join(", ", names);
-            for (double t : pts) {
+            // the cues of this lane by moment: the engine's moments, a clock cue's at its time of day
+            TreeMap<Double, String> named = new TreeMap<>();
+            for (Object c : cues) {
+                if (!key.equals(lane(c))) continue;
+                Object wh = RT.get(c, kw("when")), at = RT.get(wh, kw("at"));
+                Object ms = kw("clock").equals(RT.get(wh, kw("on"))) ? at == null ? null : RT.vector(pos + (LocalTime.parse(at.toString()).toNanoOfDay() / 1_000_000 - nowDay)) : cueMoments.invoke(wh, d);
+                for (Object m = RT.seq(ms); m != null; m = RT.next(m))
+                    named.merge(((Number) RT.first(m)).doubleValue(), String.valueOf(RT.get(c, kw("name"), RT.get(c, kw("id")))), (a, b) -> a + ", " + b);
+            }
+            g.setColor(col);
+            for (double t : pts) if (t >= t0 && t <= t1) g.draw(new Line2D.Double(x0 + (t - t0) * s, y + rh * 0.3, x0 + (t - t0) * s, y + rh * 0.7));
+            for (var e : named.entrySet()) {
+                double t = e.getKey(), px = x0 + (t - t0) * s;
                 if (t < t0 || t > t1) continue;
-                double px = x0 + (t - t0) * s;
-                g.setColor(col);
-                if (names.isEmpty()) g.draw(new Line2D.Double(px, y + rh * 0.3, px, y + rh * 0.7));
-                else {
-                    g.fill(new Rectangle2D.Double(px - 1.5 * kk, y + 3 * kk, 3 * kk, rh - 8 * kk));
-                    g.setFont((java.awt.Font) wgf.invoke(1L, 10.5 * kk));
-                    String lbl = cueText + (t > pos ? "  " + hmsStr.invoke((long) (pos - t)) : "");
-                    g.drawString(lbl, (float) (px + 4 * kk), (float) (y + rh / 2 + 3 * kk));
-                }
+                g.fill(new Rectangle2D.Double(px - 1.5 * kk, y + 3 * kk, 3 * kk, rh - 8 * kk));
+                g.setFont((java.awt.Font) wgf.invoke(1L, 10.5 * kk));
+                String lbl = e.getValue() + (t > pos ? "  " + hmsStr.invoke((long) (pos - t)) : "");
+                g.drawString(lbl, (float) (px + 4 * kk), (float) (y + rh / 2 + 3 * kk));
             }
         }
         g.setColor((Color) orange.deref());

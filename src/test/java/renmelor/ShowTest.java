@@ -6,9 +6,12 @@ import clojure.lang.Atom;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
+import java.awt.Color;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -95,6 +98,31 @@ class ShowTest {
         File pdf = new File(Program.data, "sheet.pdf");
         Program.call("cue-sheet-pdf", show, pdf.getPath());
         assertTrue(new String(Files.readAllBytes(pdf.toPath()), 0, 5, StandardCharsets.US_ASCII).startsWith("%PDF"));
+    }
+
+    @Test
+    void theCueTimelineDrawsAMarkerCueAndABarCueAtTheEnginesMoments() {
+        Program.call("prep-mark!", 3L, 8000.0, RT.map(k("name"), "OTHER", k("free?"), true));
+        if (!RT.booleanCast(RT.get(Program.snap(3), k("master?")))) Program.call("practice-master!", 3L);
+        Object d = Program.call("wg-timeline-deck");
+        assertEquals(3L, RT.get(d, k("player")));
+        BufferedImage img = new BufferedImage(1600, 600, BufferedImage.TYPE_INT_RGB);
+        Program.call("wg-timeline!", img.createGraphics(), 1600L, 600L, 1.0);
+        // the painter's layout at k 1: lanes from y 56, 48 high, times from x 166 to 1584 over the wg-tl window
+        double span = ((Number) RT.get(((Atom) Program.v("wg-tl").deref()).deref(), k("span-ms"), 120000.0)).doubleValue();
+        double t0 = ((Number) RT.get(d, k("pos-ms"))).doubleValue() - span / 4, s = (1584 - 166) / span;
+        Object[][] lanes = {{4, RT.map(k("on"), k("marker"), k("name"), "HIT")}, {6, RT.map(k("on"), k("bar"), k("every"), 1L)}};
+        for (Object[] lane : lanes) {
+            int y = 56 + 48 * (int) lane[0] + 6, rgb = ((Color) RT.nth(RT.nth(Program.v("WG-TL-ROWS").deref(), (int) lane[0]), 2)).getRGB();
+            List<Double> drawn = new ArrayList<>();
+            for (int x = 166, from = 0; x < 1584; x++) {
+                if (img.getRGB(x, y) == rgb && img.getRGB(x - 1, y) != rgb) from = x;
+                if (img.getRGB(x, y) == rgb && img.getRGB(x + 1, y) != rgb) drawn.add(t0 + ((from + x) / 2.0 - 166) / s);
+            }
+            Object moments = Program.call("cue-moments", lane[1], d);
+            assertEquals(RT.count(moments), drawn.size(), lane[1] + " drawn at " + drawn);
+            for (int i = 0; i < drawn.size(); i++) assertEquals(((Number) RT.nth(moments, i)).doubleValue(), drawn.get(i), 2 / s);
+        }
     }
 
     @Test
