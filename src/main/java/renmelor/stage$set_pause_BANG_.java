@@ -2,7 +2,7 @@ package renmelor;
 
 import clojure.lang.*;
 
-/** set-pause!: p true pauses the running set (its playing decks stop where they are, the run waits); false plays those decks on. */
+/** set-pause!: p true pauses the running set (its playing decks stop where they are, the run waits; :status "Paused"); false plays those decks on ("Playing"). */
 public final class stage$set_pause_BANG_ extends AFunction {
     static Keyword k(String s) { return Keyword.intern(s); }
     static final Var state = RT.var("renmelor.stage", "set-state"), practice = RT.var("renmelor.stage", "practice"),
@@ -22,6 +22,6 @@ public final class stage$set_pause_BANG_ extends AFunction {
                     held = held.cons(d);
                 }
         } else for (Object d : RT.toArray(RT.get(st, k("held")))) play.invoke(d);
-        return a.swap(assoc.fn(), k("paused?"), on, RT.list(k("held"), held));
+        return a.swap(assoc.fn(), k("paused?"), on, RT.list(k("held"), held, k("status"), on ? "Paused" : "Playing"));
     }
 }
