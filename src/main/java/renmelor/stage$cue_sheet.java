@@ -19,6 +19,8 @@ public final class stage$cue_sheet extends AFunction {
         return s.length() <= n ? s : s.substring(0, n - 1) + "\u2026";
     }
 
+    static String bpm(Object x) { return String.valueOf(x).replaceAll("\\.0$", ""); }
+
     static void wrapped(StringBuilder b, String head, String text) {
         String pad = " ".repeat(head.length());
         for (String line = head + text; ; line = pad + line.substring(WRAP).trim()) {
@@ -60,7 +62,13 @@ public final class stage$cue_sheet extends AFunction {
                 for (ISeq a = RT.seq(RT.get(c, kw("release"))); a != null; a = a.next()) rs.add((String) actionText.invoke(a.first()));
                 more.add("release: " + String.join("; ", rs));
             }
-            if (RT.get(c, kw("if")) != null) more.add("only if " + RT.printString(RT.get(c, kw("if"))));
+            Object f = RT.get(c, kw("if")), lo = RT.get(f, kw("lo")), hi = RT.get(f, kw("hi"));
+            List<String> ifs = new ArrayList<>();
+            // in the cue editor's words: on air / off air, bpm lo to hi, genre, comment, key
+            if (RT.get(f, kw("air")) != null) ifs.add(cut(RT.get(f, kw("air")), 9).replace('-', ' '));
+            if (lo != null || hi != null) ifs.add("bpm " + (lo == null ? "up to " + bpm(hi) : hi == null ? "from " + bpm(lo) : bpm(lo) + " to " + bpm(hi)));
+            for (String k : new String[]{"genre", "comment", "key"}) if (RT.get(f, kw(k)) != null) ifs.add(k + " " + RT.get(f, kw(k)));
+            if (!ifs.isEmpty()) more.add("only if " + String.join(", ", ifs));
             if (!more.isEmpty()) wrapped(b, "    ", String.join(" \u00b7 ", more));
         }
         return b.toString();

@@ -41,7 +41,7 @@ public final class stage$markers_export_dialog_BANG_ extends AFunction {
             message.invoke("Could not write " + f + ": " + e.getMessage(), HEAD);
             return null;
         }
-        message.invoke("Wrote " + RT.get(r, k("rows")) + " markers of \u201c" + RT.get(r, k("title")) + "\u201d to\n" + f, HEAD);
+        message.invoke("Wrote " + RT.get(r, k("rows")) + (Util.equiv(RT.get(r, k("rows")), 1L) ? " marker" : " markers") + " of \u201c" + RT.get(r, k("title")) + "\u201d to\n" + f, HEAD);
         return f.getPath();
     }
 }
