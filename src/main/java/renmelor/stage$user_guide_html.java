@@ -4,11 +4,16 @@ import clojure.lang.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * user-guide-html: USER-GUIDE.md as one standalone page: the title and opening text in the header,
  * a contents list of its chapters (level-2 headings), a <section> a chapter, GUIDE-CSS with the fonts
- * and the images embedded, ready to print on A4.
+ * and the images embedded, ready to print on A4; the help documents it links to follow it, a <section> each,
+ * their links leading within the page.
  */
 public final class stage$user_guide_html extends AFunction {
     static final Var helpRoot = RT.var("renmelor.stage", "help-root");
@@ -19,8 +24,26 @@ public final class stage$user_guide_html extends AFunction {
     static final Var guideCss = RT.var("renmelor.stage", "GUIDE-CSS");
     static final Var guideFontCss = RT.var("renmelor.stage", "guide-font-css");
     static final Var guideFigure = RT.var("renmelor.stage", "guide-figure");
+    static final Var helpDocs = RT.var("renmelor.stage", "help-docs");
     static final Keyword LEVEL = Keyword.intern("level"), MD = Keyword.intern("md"), TITLE = Keyword.intern("title"),
         ANCHOR = Keyword.intern("anchor");
+
+    /** The page's anchor of help document doc's copy: "doc-" and its path, its headings' anchors after it. */
+    static String anchor(String doc) {
+        return "doc-" + doc.replaceAll("\\.md$", "").replaceAll("[^A-Za-z0-9]+", "-").toLowerCase();
+    }
+
+    /** Link targets of document id in the page: the guide's own headings' anchors, another help document's in its copy (added to linked). */
+    static IFn href(String id, Object ids, List<String> linked) {
+        return new AFunction() {
+            public Object invoke(Object t) {
+                String h = (String) helpHref.invoke(ids, id, t), doc = h.replaceAll("^help:|#.*$", ""), a = h.contains("#") ? h.substring(h.indexOf('#') + 1) : "";
+                if (!h.startsWith("help:") || doc.equals("USER-GUIDE.md")) return h.startsWith("help:") ? "#" + a : h;
+                if (!linked.contains(doc)) linked.add(doc);
+                return "#" + anchor(doc) + (a.isEmpty() ? "" : "-" + a);
+            }
+        };
+    }
 
     public Object invoke() {
         return invoke(helpRoot.invoke());
@@ -34,12 +57,11 @@ public final class stage$user_guide_html extends AFunction {
             throw clojure.lang.Util.sneakyThrow(e);
         }
         IFn slug = (IFn) mdSlugger.invoke();
-        IFn href = new AFunction() {
-            public Object invoke(Object t) {
-                String h = (String) helpHref.invoke(PersistentHashSet.create("USER-GUIDE.md"), "USER-GUIDE.md", t);
-                return h.startsWith("help:USER-GUIDE.md") ? (h.contains("#") ? h.substring(h.indexOf('#')) : "#") : h;
-            }
-        };
+        Map<Object, Object> docs = new HashMap<>();
+        for (Object d : (Iterable<?>) helpDocs.invoke(root)) docs.put(RT.get(d, Keyword.intern("id")), d);
+        Object ids = PersistentHashSet.create(RT.seq(docs.keySet()));
+        List<String> linked = new ArrayList<>();
+        IFn href = href("USER-GUIDE.md", ids, linked);
         IFn img = new AFunction() {
             public Object invoke(Object src, Object alt) {
                 return guideFigure.invoke(root, href, src, alt);
@@ -70,6 +92,16 @@ public final class stage$user_guide_html extends AFunction {
             }
         }
         if (open) main.append("</section>\n");
+        for (int i = 0; i < linked.size(); i++) {
+            String id = linked.get(i), a = anchor(id);
+            IFn ds = (IFn) mdSlugger.invoke();
+            Object o = RT.map(Keyword.intern("href"), href(id, ids, linked), Keyword.intern("slug"), new AFunction() {
+                public Object invoke(Object t) { return a + "-" + ds.invoke(t); }
+            });
+            nav.append("<li><a href=\"#").append(a).append("\">").append(stage$md_inline.esc((String) RT.get(docs.get(id), TITLE))).append("</a></li>\n");
+            main.append("<section id=\"").append(a).append("\">\n")
+                .append(((String) mdToHtml.invoke(RT.get(docs.get(id), MD), o)).replace("<h1", "<h2").replace("</h1>", "</h2>")).append("</section>\n");
+        }
         return "<!DOCTYPE html>\n<html lang=\"en\"><head><meta charset=\"utf-8\">"
             + "<meta name=\"viewport\" content=\"width=device-width,initial-scale=1\"><title>" + stage$md_inline.esc(title) + "</title>\n<style>"
             + guideFontCss.invoke() + guideCss.deref() + "</style></head>\n<body>\n<header><div class=\"in\"><h1>" + stage$md_inline.esc(title)
