@@ -35,7 +35,7 @@ public final class launch$one_copy_BANG_ extends AFunction {
         InetAddress lo = InetAddress.getLoopbackAddress();
         try {
             ServerSocket ss = new ServerSocket();
-            ss.setReuseAddress(false);
+            ss.setReuseAddress(true);
             ss.bind(new InetSocketAddress(lo, p));
             serve.invoke(ss, ready, handle);
             return Boolean.TRUE;

@@ -3,6 +3,7 @@ package renmelor;
 import static org.junit.jupiter.api.Assertions.*;
 
 import clojure.lang.AFunction;
+import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
@@ -98,6 +99,36 @@ class LaunchTest {
             }
         } finally {
             show.bindRoot(realShow);
+        }
+    }
+
+    @Test
+    void afterAHandOverTheQuitCopysPortIsFreeAndTheNextStartBindsIt() throws Exception {
+        Var show = RT.var("renmelor.launch", "show-error-dialog"), serve = RT.var("renmelor.launch", "one-copy-serve!");
+        Object realShow = show.getRawRoot(), realServe = serve.getRawRoot();
+        List<Object> bound = new ArrayList<>(); // each start that took the port: its socket, then its answering thread
+        show.bindRoot(new AFunction() {
+            public Object invoke(Object text, Object kind) { throw new AssertionError(text); }
+        });
+        serve.bindRoot(new AFunction() {
+            public Object invoke(Object ss, Object ready, Object handle) { bound.add(ss); bound.add(((IFn) realServe).invoke(ss, ready, handle)); return null; }
+        });
+        try {
+            long port = Program.freePort();
+            Object ready = RT.var("clojure.core", "deliver").invoke(RT.var("clojure.core", "promise").invoke(), true);
+            AFunction handle = new AFunction() {
+                public Object invoke(Object link) { return null; }
+            };
+            assertEquals(Boolean.TRUE, Program.launch("one-copy!", port, PersistentVector.EMPTY, ready, handle));
+            assertEquals(Boolean.FALSE, Program.launch("one-copy!", port, PersistentVector.create("a.edn"), ready, handle));
+            ((ServerSocket) bound.get(0)).close();
+            ((Thread) bound.get(1)).join(10000);
+            assertEquals(Boolean.TRUE, Program.launch("one-copy!", port, PersistentVector.EMPTY, ready, handle));
+            assertEquals(4, bound.size(), "the next start holds the port");
+            ((ServerSocket) bound.get(2)).close();
+        } finally {
+            show.bindRoot(realShow);
+            serve.bindRoot(realServe);
         }
     }
 
