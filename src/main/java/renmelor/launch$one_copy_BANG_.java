@@ -12,9 +12,9 @@ import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
 
 /**
- * one-copy!: true when this is the only copy (it then holds the port and answers later copies);
- * otherwise hands link to the running copy and returns false, after telling the user when that copy
- * is still starting or does not answer.
+ * one-copy!: true when this is the only copy (it then holds the port and answers later copies) or
+ * nothing listens on the port; otherwise hands link to the running copy and returns false, after
+ * telling the user when that copy is still starting or does not answer.
  */
 public final class launch$one_copy_BANG_ extends AFunction {
     static final Var hello = RT.var("renmelor.launch", "one-copy-hello");
@@ -54,6 +54,8 @@ public final class launch$one_copy_BANG_ extends AFunction {
                 s.setSoTimeout(answerMs);
                 answer = in.readLine();
             }
+        } catch (java.net.ConnectException none) {
+            return Boolean.TRUE;
         } catch (SocketTimeoutException e) {
             answer = null;
         } catch (java.io.IOException e) {

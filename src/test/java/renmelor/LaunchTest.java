@@ -10,7 +10,9 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 import java.io.File;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -129,6 +131,22 @@ class LaunchTest {
         } finally {
             show.bindRoot(realShow);
             serve.bindRoot(realServe);
+        }
+    }
+
+    @Test
+    void aStartFindsNoCopyWhenNothingListensOnThePort() throws Exception {
+        Var show = RT.var("renmelor.launch", "show-error-dialog");
+        Object realShow = show.getRawRoot();
+        show.bindRoot(new AFunction() {
+            public Object invoke(Object text, Object kind) { throw new AssertionError(text); }
+        });
+        try (Socket held = new Socket()) {
+            // Bound but not listening: the port can't be had, and nothing answers on it.
+            held.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
+            assertEquals(Boolean.TRUE, Program.launch("one-copy!", (long) held.getLocalPort(), PersistentVector.EMPTY, null, null));
+        } finally {
+            show.bindRoot(realShow);
         }
     }
 
