@@ -3,13 +3,16 @@ package renmelor;
 import static org.junit.jupiter.api.Assertions.*;
 
 import clojure.lang.AFunction;
+import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.Var;
 import java.io.File;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -95,6 +98,52 @@ class LaunchTest {
                 assertEquals(Boolean.FALSE, Program.launch("one-copy!", (long) mute.getLocalPort(), PersistentVector.EMPTY, ready, handle, opts));
                 assertEquals(RT.var("renmelor.launch", "ONE-COPY-SILENT").deref(), shown.get(1));
             }
+        } finally {
+            show.bindRoot(realShow);
+        }
+    }
+
+    @Test
+    void afterAHandOverTheQuitCopysPortIsFreeAndTheNextStartBindsIt() throws Exception {
+        Var show = RT.var("renmelor.launch", "show-error-dialog"), serve = RT.var("renmelor.launch", "one-copy-serve!");
+        Object realShow = show.getRawRoot(), realServe = serve.getRawRoot();
+        List<Object> bound = new ArrayList<>(); // each start that took the port: its socket, then its answering thread
+        show.bindRoot(new AFunction() {
+            public Object invoke(Object text, Object kind) { throw new AssertionError(text); }
+        });
+        serve.bindRoot(new AFunction() {
+            public Object invoke(Object ss, Object ready, Object handle) { bound.add(ss); bound.add(((IFn) realServe).invoke(ss, ready, handle)); return null; }
+        });
+        try {
+            long port = Program.freePort();
+            Object ready = RT.var("clojure.core", "deliver").invoke(RT.var("clojure.core", "promise").invoke(), true);
+            AFunction handle = new AFunction() {
+                public Object invoke(Object link) { return null; }
+            };
+            assertEquals(Boolean.TRUE, Program.launch("one-copy!", port, PersistentVector.EMPTY, ready, handle));
+            assertEquals(Boolean.FALSE, Program.launch("one-copy!", port, PersistentVector.create("a.edn"), ready, handle));
+            ((ServerSocket) bound.get(0)).close();
+            ((Thread) bound.get(1)).join(10000);
+            assertEquals(Boolean.TRUE, Program.launch("one-copy!", port, PersistentVector.EMPTY, ready, handle));
+            assertEquals(4, bound.size(), "the next start holds the port");
+            ((ServerSocket) bound.get(2)).close();
+        } finally {
+            show.bindRoot(realShow);
+            serve.bindRoot(realServe);
+        }
+    }
+
+    @Test
+    void aStartFindsNoCopyWhenNothingListensOnThePort() throws Exception {
+        Var show = RT.var("renmelor.launch", "show-error-dialog");
+        Object realShow = show.getRawRoot();
+        show.bindRoot(new AFunction() {
+            public Object invoke(Object text, Object kind) { throw new AssertionError(text); }
+        });
+        try (Socket held = new Socket()) {
+            // Bound but not listening: the port can't be had, and nothing answers on it.
+            held.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
+            assertEquals(Boolean.TRUE, Program.launch("one-copy!", (long) held.getLocalPort(), PersistentVector.EMPTY, null, null));
         } finally {
             show.bindRoot(realShow);
         }
