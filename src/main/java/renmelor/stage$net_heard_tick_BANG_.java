@@ -19,8 +19,10 @@ public final class stage$net_heard_tick_BANG_ extends AFunction {
         DeviceFinder df = DeviceFinder.getInstance();
         VirtualCdj v = VirtualCdj.getInstance();
         if (v.isRunning())
-            for (DeviceUpdate u : v.getLatestStatus())
-                if (u.getDeviceNumber() <= 6) last = Math.max(last, now - (nano - u.getTimestamp()) / 1000000);
+            for (DeviceAnnouncement a : df.getCurrentDevices()) {
+                DeviceUpdate u = v.getLatestStatusFor(a.getDeviceNumber());
+                if (u != null && u.getDeviceNumber() <= 6) last = Math.max(last, now - (nano - u.getTimestamp()) / 1000000);
+            }
         if (df.isRunning())
             for (DeviceAnnouncement a : df.getCurrentDevices())
                 if (a.getDeviceNumber() <= 6 && (!v.isRunning() || a.getDeviceNumber() != v.getDeviceNumber())) last = Math.max(last, a.getTimestamp());
