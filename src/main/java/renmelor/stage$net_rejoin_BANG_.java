@@ -15,9 +15,10 @@ import org.deepsymmetry.beatlink.data.MetadataFinder;
 import org.deepsymmetry.beatlink.data.SignatureFinder;
 import org.deepsymmetry.beatlink.data.TimeFinder;
 import org.deepsymmetry.beatlink.data.WaveformFinder;
+import org.deepsymmetry.beatlink.dbserver.ConnectionManager;
 
 /**
- * net-rejoin!: leaves the DJ network and joins it again in the background (beat-link's VirtualCdj, then the finders that ran),
+ * net-rejoin!: leaves the DJ network and joins it again in the background (beat-link's VirtualCdj, its dbserver connections, then the finders that ran),
  * as player asked (a number) or, for true/nil, as config :net-player (:auto = a free number); true when started, false while one runs.
  */
 public final class stage$net_rejoin_BANG_ extends AFunction {
@@ -58,6 +59,7 @@ public final class stage$net_rejoin_BANG_ extends AFunction {
                 parts.forEach((x, s) -> { if (x.isRunning()) again.add(s); });
                 VirtualCdj v = VirtualCdj.getInstance();
                 v.stop();
+                ConnectionManager.getInstance().stop();
                 v.setUseStandardPlayerNumber(n >= 1 && n <= 4);
                 v.setDeviceNumber((byte) n);
                 ok = v.start();
