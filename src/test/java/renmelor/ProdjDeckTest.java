@@ -8,9 +8,12 @@ import clojure.lang.RT;
 import java.net.DatagramPacket;
 import java.util.function.Supplier;
 import org.deepsymmetry.beatlink.CdjStatus;
+import org.deepsymmetry.beatlink.LifecycleListener;
+import org.deepsymmetry.beatlink.LifecycleParticipant;
 import org.deepsymmetry.beatlink.VirtualCdj;
 import org.deepsymmetry.beatlink.data.BeatGrid;
 import org.deepsymmetry.beatlink.data.DataReference;
+import org.deepsymmetry.beatlink.dbserver.ConnectionManager;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -73,6 +76,16 @@ class ProdjDeckTest {
             assertNotNull(Program.waitFor(() -> RT.get(snap(2), k("playing?")) == Boolean.FALSE ? "" : null, 3000), out.toString());
             assertTrue(out.toString().contains("player 2 got FADER STOP"));
             assertTrue(Program.call("rehearse-log").toString().contains("cue 7"));
+            boolean[] fresh = {false};
+            ConnectionManager.getInstance().addLifecycleListener(new LifecycleListener() {
+                public void started(LifecycleParticipant x) { fresh[0] = true; }
+                public void stopped(LifecycleParticipant x) {}
+            });
+            assertEquals(true, Program.call("net-rejoin!"));
+            assertNotNull(Program.waitFor(() -> fresh[0] && RT.get(snap(1), k("title")) != null ? "" : null, 20000), "new dbserver connections");
+            new ProcessBuilder("ip", "-n", "renmelor-prodj", "addr", "del", "10.77.0.3/24", "dev", "rmdj1").start().waitFor(); // player 2 goes quiet
+            assertNotNull(Program.waitFor(() -> snap(2) == null ? "" : null, 5000), "a quiet player is no deck");
+            assertNotNull(snap(1));
         } finally {
             Program.call("deck-ctl!", RT.map(k("decks"), PersistentVector.EMPTY));
             VirtualCdj.getInstance().stop();
