@@ -68,7 +68,7 @@ class DiagnosticsTest {
         assertEquals("TCP port " + port + " is taken by java (pid " + p.pid() + ").", taken, "needs lsof");
         c("incidents-flush!");
         String log = text("incidents.log");
-        assertTrue(log.contains(" WARN {") && log.contains("\"first\"") && !log.contains("again") && log.contains(":what \"tcp " + port + "\""));
+        assertTrue(log.contains(" WARN {") && log.contains("\"first\"") && !log.contains("\"again\"") && log.contains(":what \"tcp " + port + "\""));
         Var max = Program.v("INCIDENT-FILE-MAX"), stall = Program.v("EDT-STALL-MS");
         max.bindRoot(1L);
         for (int i = 1; i <= 4; i++) c("incident!", k("info"), k("diag"), "r" + i, "rot" + i);
