@@ -11,7 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.TreeMap;
 
-/** wg-timeline!: RUN › CUE TIMELINE on g translated to ox oy, w h: the followed deck's coming moments in the WG-TL-ROWS lanes (sections, hot cues and memory, prep markers, time and clock cues, every 4 bars) over the wg-tl window, each cue that fires on the deck (live-cues) named at its own moments (cue-moments), zoom IN OUT FIT (wg.tl), department mute/solo chips (wg.mute, wg.solo). */
+/** wg-timeline!: RUN › CUE TIMELINE on g translated to ox oy, w h: the followed deck's coming moments in the WG-TL-ROWS lanes (sections, hot cues and memory, prep markers, time and clock cues, every 4 bars) over the wg-tl window, each cue that fires on the deck (live-cues, cue-eff) named where it fires (its cue-moments less its lead, plus its delay), zoom IN OUT FIT (wg.tl), one mute/solo chip a department (dept-name; wg.mute, wg.solo). */
 public final class stage$wg_timeline_BANG_ extends AFunction {
     static final Var ui = RT.var("renmelor.stage", "ui");
     static final Var tl = RT.var("renmelor.stage", "wg-tl");
@@ -22,6 +22,8 @@ public final class stage$wg_timeline_BANG_ extends AFunction {
     static final Var prepMarks = RT.var("renmelor.stage", "deck-prep-marks");
     static final Var liveCues = RT.var("renmelor.stage", "live-cues");
     static final Var cueMoments = RT.var("renmelor.stage", "cue-moments");
+    static final Var cueEff = RT.var("renmelor.stage", "cue-eff");
+    static final Var deptName = RT.var("renmelor.stage", "dept-name");
     static final Var hmsStr = RT.var("renmelor.stage", "hms-str");
     static final Var wgButton = RT.var("renmelor.stage", "wg-button!");
     static final Var wgBox = RT.var("renmelor.stage", "wg-box!");
@@ -77,8 +79,8 @@ public final class stage$wg_timeline_BANG_ extends AFunction {
         LinkedHashSet<String> depts = new LinkedHashSet<>();
         List<Object> cues = new ArrayList<>();
         for (Object q = RT.seq(liveCues.isBound() ? liveCues.invoke(show, RT.vector(d)) : RT.get(show, kw("cues"))); q != null; q = RT.next(q)) {
-            Object c = RT.first(q), dept = RT.get(c, kw("dept")), track = RT.get(c, kw("track"));
-            if (dept != null) depts.add(dept.toString());
+            Object c = cueEff.invoke(RT.first(q)), dept = deptName.invoke(RT.get(c, kw("dept"))), track = RT.get(c, kw("track"));
+            if (dept != null) depts.add((String) dept);
             boolean heard = solo != null ? Util.equiv(solo, dept) : !RT.booleanCast(RT.contains(muted == null ? RT.set() : muted, dept));
             if (heard && !Boolean.FALSE.equals(RT.get(c, kw("on?"))) && (track == null || Util.equiv(track, title))) cues.add(c);
         }
@@ -118,14 +120,16 @@ public final class stage$wg_timeline_BANG_ extends AFunction {
                     }
                 }
             }
-            // the cues of this lane by moment: the engine's moments, a clock cue's at its time of day
+            // the cues of this lane where the engine fires them: its moments (a clock cue's at its time of day), less the lead, plus the delay
             TreeMap<Double, String> named = new TreeMap<>();
             for (Object c : cues) {
                 if (!key.equals(lane(c))) continue;
                 Object wh = RT.get(c, kw("when")), at = RT.get(wh, kw("at"));
-                Object ms = kw("clock").equals(RT.get(wh, kw("on"))) ? at == null ? null : RT.vector(pos + (LocalTime.parse(at.toString()).toNanoOfDay() / 1_000_000 - nowDay)) : cueMoments.invoke(wh, d);
+                boolean clock = kw("clock").equals(RT.get(wh, kw("on")));
+                double off = (num(c, "delay", 0) - num(c, "lead-ms", 0)) * (clock ? 1 : Math.abs(num(d, "rate", 1.0)));
+                Object ms = clock ? at == null ? null : RT.vector(pos + (LocalTime.parse(at.toString()).toNanoOfDay() / 1_000_000 - nowDay)) : cueMoments.invoke(wh, d);
                 for (Object m = RT.seq(ms); m != null; m = RT.next(m))
-                    named.merge(((Number) RT.first(m)).doubleValue(), String.valueOf(RT.get(c, kw("name"), RT.get(c, kw("id")))), (a, b) -> a + ", " + b);
+                    named.merge(((Number) RT.first(m)).doubleValue() + off, String.valueOf(RT.get(c, kw("name"), RT.get(c, kw("id")))), (a, b) -> a + ", " + b);
             }
             g.setColor(col);
             for (double t : pts) if (t >= t0 && t <= t1) g.draw(new Line2D.Double(x0 + (t - t0) * s, y + rh * 0.3, x0 + (t - t0) * s, y + rh * 0.7));

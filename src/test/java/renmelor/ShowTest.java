@@ -106,13 +106,21 @@ class ShowTest {
     }
 
     @Test
-    void theCueTimelineDrawsAMarkerCueAndABarCueAtTheEnginesMoments() {
+    void theCueTimelineDrawsAMarkerCueAndABarCueAtTheEnginesMomentsLessTheirDepartmentsLead() {
         Program.call("prep-mark!", 3L, 8000.0, RT.map(k("name"), "OTHER", k("free?"), true));
         if (!RT.booleanCast(RT.get(Program.snap(3), k("master?")))) Program.call("practice-master!", 3L);
         Object d = Program.call("wg-timeline-deck");
         assertEquals(3L, RT.get(d, k("player")));
         BufferedImage img = new BufferedImage(1600, 600, BufferedImage.TYPE_INT_RGB);
-        Program.call("wg-timeline!", img.createGraphics(), 1600L, 600L, 1.0);
+        Atom st = (Atom) Program.v("cue-state").deref();
+        Object show = RT.get(st.deref(), k("show"));
+        st.swap(RT.var("clojure.core", "assoc"), k("show"), RT.assoc(show, k("dept-leads"), RT.map("LIGHTS", 500L)));
+        try {
+            Program.call("wg-timeline!", img.createGraphics(), 1600L, 600L, 1.0);
+        } finally {
+            st.swap(RT.var("clojure.core", "assoc"), k("show"), show);
+        }
+        double lead = 500 * Math.abs(((Number) RT.get(d, k("rate"), 1.0)).doubleValue());
         // the painter's layout at k 1: lanes from y 56, 48 high, times from x 166 to 1584 over the wg-tl window
         double span = ((Number) RT.get(((Atom) Program.v("wg-tl").deref()).deref(), k("span-ms"), 120000.0)).doubleValue();
         double t0 = ((Number) RT.get(d, k("pos-ms"))).doubleValue() - span / 4, s = (1584 - 166) / span;
@@ -126,7 +134,7 @@ class ShowTest {
             }
             Object moments = Program.call("cue-moments", lane[1], d);
             assertEquals(RT.count(moments), drawn.size(), lane[1] + " drawn at " + drawn);
-            for (int i = 0; i < drawn.size(); i++) assertEquals(((Number) RT.nth(moments, i)).doubleValue(), drawn.get(i), 2 / s);
+            for (int i = 0; i < drawn.size(); i++) assertEquals(((Number) RT.nth(moments, i)).doubleValue() - lead, drawn.get(i), 2 / s);
         }
     }
 
