@@ -13,7 +13,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
-/** show-tab: Settings › Show: the open show (open, save, generate from a playlist, apply a preset, cue sheet, rehearse log) and its departments (show :depts, saved with show-put!); this computer's pad inputs (config :pads, re-opened with inputs-open! when changed). */
+/** show-tab: Settings › Show: the open show (open, save, generate from a playlist, apply a preset, cue sheet, rehearse log) and its departments (show :depts, saved with show-put!); this computer's pad inputs (config :pads, re-opened with inputs-open! when changed; what did not open is said on Save). */
 public final class stage$show_tab extends AFunction {
     static final Var cueState = RT.var("renmelor.stage", "cue-state");
     static final Var showLoad = RT.var("renmelor.stage", "show-load!");
@@ -154,7 +154,13 @@ public final class stage$show_tab extends AFunction {
                 if (!"".equals(h)) np = RT.assoc(np, FEEDBACK, RT.map(HOST, h, PORT, fp));
                 Object out = RT.assoc(r, Keyword.intern("config"), RT.map(PADS, np));
                 if (Util.equiv(np, RT.get(((IDeref) config.deref()).deref(), PADS)) || !inputsOpen.isBound()) return out;
-                return RT.assoc(out, Keyword.intern("after"), RT.conj((IPersistentCollection) RT.get(r, Keyword.intern("after"), PersistentVector.EMPTY), inputsOpen));
+                return RT.assoc(out, Keyword.intern("after"), RT.conj((IPersistentCollection) RT.get(r, Keyword.intern("after"), PersistentVector.EMPTY), new AFn() {
+                    public Object invoke() {
+                        Object e = RT.get(inputsOpen.invoke(), Keyword.intern("errors"));
+                        if (RT.count(e) > 0) throw new RuntimeException("pad inputs: " + String.join("; ", (java.util.List<String>) e));
+                        return null;
+                    }
+                }));
             }
         });
         return p;
