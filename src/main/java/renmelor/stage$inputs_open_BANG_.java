@@ -1,6 +1,6 @@
 package renmelor;
 import clojure.lang.*;
-/** inputs-open!: (re)opens the pad inputs that config :pads sets up (OSC on :osc, ArtDmx with :artnet?, sACN with :sacn?, feedback to :feedback); a pad pressed fires pad-fire! [n]; → {:osc :artnet :sacn ports :feedback "host:port" :errors [text]}. */
+/** inputs-open!: (re)opens the pad inputs that config :pads sets up (OSC on :osc, ArtDmx with :artnet?, sACN with :sacn?, feedback to :feedback); a show's cues changing join their sACN universes (watch ::sacn); a pad pressed fires pad-fire! [n]; → {:osc :artnet :sacn ports :feedback "host:port" :errors [text]}. */
 public final class stage$inputs_open_BANG_ extends AFunction {
     static Var v(String s) { return RT.var("renmelor.stage", s); }
     static Keyword k(String s) { return Keyword.intern(s); }
@@ -24,6 +24,12 @@ public final class stage$inputs_open_BANG_ extends AFunction {
                 IFn h = new AFn() { public Object invoke(Object from, Object b, Object n) { return heard(kind, own, from, b, n); } };
                 Object s = kind.equals("artnet") ? artListen.invoke(k("pads"), in[1], h) : listen.invoke(k(kind), in[1], h);
                 if (kind.equals("sacn")) join.invoke(s, cues(), pv);
+                if (kind.equals("sacn") && cueState.isBound()) ((IRef) cueState.deref()).addWatch(k("renmelor.stage/sacn"), new AFn() {
+                    public Object invoke(Object key, Object r, Object was, Object now) {
+                        Object c = RT.get(RT.get(now, k("show")), k("cues")), sk = RT.get(RT.get(((IDeref) state.deref()).deref(), k("socks")), k("sacn"));
+                        return sk == null || c == RT.get(RT.get(was, k("show")), k("cues")) ? null : join.invoke(sk, c, RT.get(((IDeref) config.deref()).deref(), k("pads")));
+                    }
+                });
                 open = open.assoc(k(kind), in[1]);
             } catch (Exception e) {
                 Object t = taken.isBound() ? taken.invoke(k("udp"), in[1]) : null;
