@@ -17,7 +17,7 @@ public final class stage$tc_out_now extends AFunction {
 		String t = !RT.booleanCast(RT.get(st, k("send?"))) ? "waiting for its source" : (play ? "sending " : "holding ") + (ty != k("click") && ty != k("midiclock")
 				? String.format("%02d:%02d:%02d:%02d", s / 3600, s / 60 % 60, s % 60, x % f) : bpm == null ? "no tempo" : String.format("%.1f BPM", ((Number) bpm).doubleValue()));
 		if (!t.equals(RT.get(RT.get(RT.get(a.deref(), k("st")), i), k("text")))) {
-			a.swap(RT.var("clojure.core", "assoc-in"), RT.vector(k("st"), i), RT.map(k("text"), t));
+			a.swap(RT.var("clojure.core", "assoc-in"), RT.vector(k("st"), i), RT.map(k("text"), t, k("t0"), RT.get(st, k("t0"))));
 			if (play && meter.isBound()) tick.invoke(meter.deref());
 		}
 		return st;

@@ -3,13 +3,12 @@ package renmelor;
 import clojure.lang.*;
 import java.awt.Color;
 import java.awt.Graphics2D;
-import java.time.LocalTime;
 
 /** wg-routing!: RUN › TIMECODE ROUTING on g translated to ox oy, w h: one row per timecode output (config [:ltc :outputs]): kind and name, the source it follows (chips wg.src), its start time with up/down per unit (wg.off), where it goes (wg.tgt), and the timecode it sends now. */
 public final class stage$wg_routing_BANG_ extends AFunction {
     static final Var config = RT.var("renmelor.stage", "config");
-    static final Var deckSnaps = RT.var("renmelor.stage", "deck-snaps");
-    static final Var masterSlot = RT.var("renmelor.stage", "master-slot");
+    static final Var tcSrc = RT.var("renmelor.stage", "tc-src");
+    static final Var tcOutStatus = RT.var("renmelor.stage", "tc-out-status");
     static final Var kindLabel = RT.var("renmelor.stage", "tc-kind-label");
     static final Var targetLabel = RT.var("renmelor.stage", "tc-target-label");
     static final Var tcStartShift = RT.var("renmelor.stage", "tc-start-shift");
@@ -31,15 +30,9 @@ public final class stage$wg_routing_BANG_ extends AFunction {
         return deck == null ? "auto" : deck instanceof Keyword ? ((Keyword) deck).getName() : deck.toString();
     }
 
-    /** The position in ms the output's source is at now, or -1 when it has none here. */
-    static long sourceMs(String src) {
-        if (src.equals("clock")) return LocalTime.now().toNanoOfDay() / 1_000_000;
-        Object d = null;
-        if (src.equals("auto")) d = masterSlot.invoke();
-        else if (src.matches("\\d+") && deckSnaps.isBound())
-            for (Object s = RT.seq(deckSnaps.invoke()); s != null; s = RT.next(s))
-                if (Util.equiv(RT.get(RT.first(s), kw("player")), Long.parseLong(src))) d = RT.first(s);
-        Object pos = RT.get(d, kw("pos-ms"));
+    /** The position in ms output o's source is at now as the output reads it (tc-src; GEN only while it sends, from its :t0), or -1 when it has none here. */
+    static long sourceMs(Object o, Object st) {
+        Object d = RT.get(o, kw("deck")) == kw("gen") && RT.get(st, kw("t0")) == null ? null : tcSrc.invoke(o, st, System.nanoTime()), pos = RT.get(d, kw("pos-ms"));
         return pos == null ? -1 : ((Number) pos).longValue();
     }
 
@@ -58,6 +51,7 @@ public final class stage$wg_routing_BANG_ extends AFunction {
             g.drawString("No timecode outputs yet. OUTPUTS\u2026 opens Settings \u203a Timecode to add one.", (float) pad, (float) (y + 24 * kk));
             return null;
         }
+        Object sts = tcOutStatus.invoke();
         for (int i = 0; i < RT.count(outs); i++, y += rh + 8 * kk) {
             Object o = RT.nth(outs, i);
             wgBox.invoke(g, pad, y, ww - 2 * pad, rh);
@@ -96,7 +90,7 @@ public final class stage$wg_routing_BANG_ extends AFunction {
             lab.invoke(g, "To (" + fps + " fps)", x, y + 16 * kk, k);
             wgButton.invoke(g, (String) targetLabel.invoke(o), x, y + 22 * kk, bh, kk * 0.85, Keyword.intern("wg.tgt", "r" + i), ox, oy);
             x += 200 * kk;
-            long ms = sourceMs(src);
+            long ms = sourceMs(o, RT.nth(sts, i, null));
             lab.invoke(g, "Sending", x, y + 16 * kk, k);
             String tc = ms < 0 ? "--:--:--:--" : (String) tcStartShift.invoke(start, "f", ms * ((Number) fps).longValue() / 1000, fps);
             if (x + 10 * kk < ww - pad) led.invoke(g, tc, x, y + 26 * kk, Math.min(40 * kk, rh - 40 * kk), on && ms >= 0 ? ice.deref() : dim.deref());

@@ -260,6 +260,24 @@ class TimecodeTest {
     }
 
     @Test
+    @Order(5)
+    void routingShowsWhatAGeneratorOutputSends() throws Exception {
+        Var led = Program.v("led!");
+        Object real = led.getRawRoot();
+        List<Object> shown = new ArrayList<>();
+        set("outputs", PersistentVector.create(m("type", k("artnet"), "deck", k("gen"), "fps", 25L, "start", "01:00:00:00", "target", "127.0.0.1")));
+        Thread.sleep(1500);
+        led.bindRoot(new AFunction() { public Object invoke(Object g, Object s, Object x, Object y, Object h, Object c) { return shown.add(s); } });
+        try {
+            call("wg-routing!", new java.awt.image.BufferedImage(1600, 200, 1).createGraphics(), 1600.0, 200.0, 1.0, 0.0, 0.0);
+        } finally {
+            led.bindRoot(real);
+            set("outputs", PersistentVector.EMPTY);
+        }
+        assertTrue(String.valueOf(shown.get(0)).matches("01:00:0[1-3]:\\d\\d"), "SENDING: " + shown);
+    }
+
+    @Test
     void ltcEncodeDecodeAndFrameRules() {
         long[] w = (long[]) call("ltc-bits", ((10 * 60 + 20) * 60 + 30) * 25 + 12L, 25L);
         assertArrayEquals(new long[] {0, 1, 0, 0, 0, 0, 0, 0, 1, 0}, Arrays.copyOfRange(w, 0, 10), "frame 12");
