@@ -135,7 +135,8 @@ public final class stage$network_tab extends AFunction {
         JCheckBox webOn = new JCheckBox("Serve the web pages", Boolean.TRUE.equals(RT.get(web, ENABLED)));
         JTextField webPort = new JTextField(String.valueOf(RT.get(web, PORT, 8088L)), 6);
         put.invoke(p, webOn, 0L, y);
-        put.invoke(p, flow(new JLabel("port"), webPort, (JComponent) noteLabel.invoke(status(webStatus, "not part of this build"))), 1L, y++);
+        JLabel webNote = (JLabel) noteLabel.invoke(status(webStatus, "not part of this build"));
+        put.invoke(p, flow(new JLabel("port"), webPort, webNote), 1L, y++);
         JCheckBox writes = new JCheckBox("Control API may send (cues, decks)", Boolean.TRUE.equals(RT.get(api, WRITES)));
         tip.invoke(writes, "Off: programs and pages may read the state but change nothing.");
         JButton token = new JButton("New token\u2026"), operator = new JButton("New operator\u2026");
@@ -221,6 +222,7 @@ public final class stage$network_tab extends AFunction {
                                         webOn.setSelected(false);
                                         ((IFn) failed).invoke("Web pages: " + RT.get(((IDeref) webServer.deref()).deref(), k("error")));
                                     }
+                                    webNote.setText(status(webStatus, "not part of this build"));
                                 }
                                 if (!Util.equiv(RT.get(apiOld, WRITES), RT.get(napi, WRITES)) && apiWrites.isBound()) apiWrites.invoke(writes.isSelected());
                                 if (!Util.equiv(tcOld, ntc)) {
