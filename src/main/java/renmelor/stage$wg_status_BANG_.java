@@ -5,12 +5,12 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.geom.Rectangle2D;
 
-/** wg-status!: the status bar from oy to h, w wide: PANIC (cues off now), the cue mode and show, held OUTPUTS, PRE-SHOW CHECK, and a hint (LIVE waiting for its second click, practice's, or a live feed's banner). */
+/** wg-status!: the status bar from oy to h, w wide: PANIC (cues off now), the cue mode and show, held OUTPUTS, PRE-SHOW CHECK, and a hint (LIVE waiting for its second click, practice's note for 5 s after it is set (pr-msg), practice's hint, or a live feed's banner). */
 public final class stage$wg_status_BANG_ extends AFunction {
     static final Var ui = RT.var("renmelor.stage", "ui");
     static final Var cueState = RT.var("renmelor.stage", "cue-state");
     static final Var heldOutputs = RT.var("renmelor.stage", "held-outputs");
-    static final Var practice = RT.var("renmelor.stage", "practice");
+    static final Var practice = RT.var("renmelor.stage", "practice"), prMsg = RT.var("renmelor.stage", "pr-msg");
     static final Var modeItem = RT.var("renmelor.stage", "wg-mode-item");
     static final Var wgBtn = RT.var("renmelor.stage", "wg-btn!");
     static final Var wgf = RT.var("renmelor.stage", "wgf");
@@ -46,7 +46,9 @@ public final class stage$wg_status_BANG_ extends AFunction {
         x += ((Number) wgBtn.invoke(g, "PRE-SHOW CHECK", x, by, bh, kk * 0.85, false, Keyword.intern("wg", "check-bar"))).doubleValue() + 14 * kk;
         Object u = ((IDeref) ui.deref()).deref();
         Object first = RT.get(u, Keyword.intern("live-click"));
+        Object msg = prMsg.isBound() ? ((IDeref) prMsg.deref()).deref() : null;
         String hint = first != null && System.currentTimeMillis() - ((Number) first).longValue() < 1500 ? "Click LIVE again to arm: the cues will send to the rig."
+            : msg != null && System.currentTimeMillis() - ((Number) RT.get(msg, Keyword.intern("at"))).longValue() < 5000 ? (String) RT.get(msg, Keyword.intern("text"))
             : practice.isBound() && RT.get(((IDeref) practice.deref()).deref(), Keyword.intern("hint")) != null ? (String) RT.get(((IDeref) practice.deref()).deref(), Keyword.intern("hint")) : null;
         for (String b : new String[] {"traktor-banner", "denon-banner"}) // the live feeds' lines when they need a look
             if (hint == null && RT.var("renmelor.stage", b).isBound()) hint = (String) RT.var("renmelor.stage", b).invoke();

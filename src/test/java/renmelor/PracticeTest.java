@@ -103,6 +103,24 @@ class PracticeTest {
         assertEquals(RT.count(ps), RT.count(RT.get(deck(1), k("phrases"))));
     }
 
+    static int[] status() {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(1600, 40, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        Program.call("wg-status!", img.createGraphics(), 1600.0, 40.0, 1.0, 0.0);
+        return img.getRGB(0, 0, 1600, 40, null, 0, 1600);
+    }
+
+    @Test
+    void aRefusedLoadIsToldInTheStatusLineAWhileAndKeepsTheTrack() {
+        Atom msg = (Atom) Program.v("pr-msg").deref();
+        msg.reset(null);
+        int[] none = status();
+        Program.call("practice-load!", 1L, new File(Program.data, "gone.wav").getPath());
+        assertEquals("click128", RT.get(deck(1), k("title")));
+        assertFalse(java.util.Arrays.equals(none, status()), "the note shows");
+        msg.reset(RT.assoc(msg.deref(), k("at"), System.currentTimeMillis() - 6000));
+        assertArrayEquals(none, status(), "and goes after a while");
+    }
+
     @Test
     void aDeckStopsAtTheEndOfItsTrack() throws Exception {
         Program.call("practice-seek!", 2L, 19800.0);
