@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * cue-tick!: one tick of the armed engine from deck snapshots prev (at epoch ms t0) to cur (at t1): delayed cues now due
- * fire, every on cue whose trigger hit fires (or waits its :delay; in REHEARSE a failed :if is logged as skipped), held
+ * fire, every on cue whose trigger hit fires unless its department is muted or another soloed (ui :muted :solo) (or waits its :delay; in REHEARSE a failed :if is logged as skipped), held
  * outputs whose length or :until is over are released, :next-ms is worked out; then follow, autopilot and voice tick.
  * A cue or part that fails is skipped for this tick and reported as an incident.
  */
@@ -22,7 +22,7 @@ public final class stage$cue_tick_BANG_ extends AFunction {
         deptName = RT.var("renmelor.stage", "dept-name"), incident = RT.var("renmelor.stage", "incident!"),
         followTick = RT.var("renmelor.stage", "follow-tick!"), autopilotTick = RT.var("renmelor.stage", "autopilot-tick!"),
         voiceTick = RT.var("renmelor.stage", "voice-tick!"), voiceClockTick = RT.var("renmelor.stage", "voice-clock-tick!"),
-        concat = RT.var("clojure.core", "concat"), assoc = RT.var("clojure.core", "assoc");
+        ui = RT.var("renmelor.stage", "ui"), concat = RT.var("clojure.core", "concat"), assoc = RT.var("clojure.core", "assoc");
 
     static Keyword kw(String s) { return Keyword.intern(s); }
 
@@ -87,9 +87,10 @@ public final class stage$cue_tick_BANG_ extends AFunction {
         }
     }
 
-    /** Fires cue c0 where it hit this tick (or queues it for its :delay, or logs its failed :if in REHEARSE); notes its next moment in nextMs[0]. */
-    static void one(Atom st, Object c0, Object prev, Object cur, Object t0, Object t1, Object mode, boolean rehearse, long now, long[] nextMs) {
-        Object c = cueEff.invoke(c0);
+    /** Fires cue c0 where it hit this tick (or queues it for its :delay, or logs its failed :if in REHEARSE); notes its next moment in nextMs[0]; none of that when ui u mutes its department or solos another. */
+    static void one(Atom st, Object c0, Object prev, Object cur, Object t0, Object t1, Object mode, boolean rehearse, long now, long[] nextMs, Object u) {
+        Object c = cueEff.invoke(c0), dept = deptName.invoke(RT.get(c, kw("dept"))), solo = RT.get(u, kw("solo"));
+        if (solo != null ? !Util.equiv(solo, dept) : RT.booleanCast(RT.contains(RT.get(u, kw("muted")), dept))) return;
         for (ISeq h = RT.seq(cueHits.invoke(c, prev, cur, t0, t1)); h != null; h = h.next()) {
             Object hit = h.first(), why = cueIfWhy.invoke(c, RT.get(hit, kw("d")));
             double delay = num(c, "delay", 0);
@@ -119,9 +120,10 @@ public final class stage$cue_tick_BANG_ extends AFunction {
         Object cues = liveCues.isBound() ? liveCues.invoke(show, cur)
             : prepCues.isBound() ? concat.invoke(RT.get(show, kw("cues")), prepCues.invoke(cur)) : RT.get(show, kw("cues"));
         long[] nextMs = {-1};
+        Object u = ((IDeref) ui.deref()).deref();
         for (ISeq s = RT.seq(cues); s != null; s = s.next()) {
             Object c0 = s.first();
-            if (!Boolean.FALSE.equals(RT.get(c0, kw("on?")))) guarded("cue " + RT.get(c0, kw("id")), () -> one(st, c0, prev, cur, t0, t1, mode, rehearse, now, nextMs));
+            if (!Boolean.FALSE.equals(RT.get(c0, kw("on?")))) guarded("cue " + RT.get(c0, kw("id")), () -> one(st, c0, prev, cur, t0, t1, mode, rehearse, now, nextMs, u));
         }
         for (Object h : take(st, kw("held"), h -> (RT.get(h, kw("end")) != null && num(h, "end", 0) <= now)
                 || (RT.get(h, kw("until")) != null && RT.count(cueHits.invoke(RT.map(kw("when"), RT.get(h, kw("until")), kw("deck"), RT.get(h, kw("deck"))), prev, cur, t0, t1)) > 0))) {

@@ -14,7 +14,7 @@ import javax.swing.JTextField;
 
 /**
  * marker-editor!: opens the editor of marker id of practice deck p on the stage beside its flag (one at a time, kept
- * in pr-editor): its name, time, department and what it fires (:do, FIRES actions), with SAVE (also Enter; kept in
+ * in pr-editor): its name, time, department (its lead row follows the chip picked) and what it fires (:do, FIRES actions), with SAVE (also Enter; kept in
  * the deck's prep as one undoable edit), TEST (marker-test!), DELETE and CLOSE (also Esc). Returns the editor panel.
  */
 public final class stage$marker_editor_BANG_ extends AFunction {
@@ -102,11 +102,14 @@ public final class stage$marker_editor_BANG_ extends AFunction {
             said.invoke(deleteSel.invoke(), "Marker deleted");
             close.invoke();
         });
+        JComponent lead = (JComponent) v("lead-row").invoke(depts.getClientProperty("renmelor.read"));
+        for (java.awt.Component c : depts.getComponents())
+            ((javax.swing.AbstractButton) c).addActionListener(e -> javax.swing.SwingUtilities.invokeLater((Runnable) lead.getClientProperty("renmelor.prep/refresh")));
         Object dc = deptColor.isBound() && RT.get(m, DEPT) != null ? deptColor.invoke(RT.get(m, DEPT)) : null;
         JPanel ed = (JPanel) box.invoke(dc instanceof Color ? dc : orange.deref(), RT.vector(formRow.invoke(head),
                 formRow.invoke(dimLabel.invoke("name"), name, dimLabel.invoke("at"), at),
                 formRow.invoke(dimLabel.invoke("department"), depts),
-                formRow.invoke(v("lead-row").invoke(depts.getClientProperty("renmelor.read"))),
+                formRow.invoke(lead),
                 fires,
                 formRow.invoke(button.invoke("SAVE", save), button.invoke("TEST", testIt), button.invoke("DELETE", delete),
                         button.invoke("CLOSE", close.deref())),

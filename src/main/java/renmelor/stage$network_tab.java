@@ -12,7 +12,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
-/** network-tab: Settings › Network: player number (player-apply!), backup interface, the interfaces and DJ ports, the web pages and Control API (:web :api), TCNet (:tcnet), the Engine DJ feed (:denon) and deck control (:deck-ctl); saving starts or stops what changed; failed! gets the web server's error when it cannot start. */
+/** network-tab: Settings › Network: player number (player-apply!), backup interface, the interfaces and DJ ports, the web pages and Control API (:web :api), TCNet (:tcnet), the Engine DJ feed (:denon) and deck control (:deck-ctl); saving starts or stops what changed and renews the notes; failed! gets the web server's error when it cannot start. */
 public final class stage$network_tab extends AFunction {
     static final Var config = RT.var("renmelor.stage", "config");
     static final Var tabPanel = RT.var("renmelor.stage", "tab-panel");
@@ -159,7 +159,8 @@ public final class stage$network_tab extends AFunction {
             }
         });
         put.invoke(p, writes, 0L, y);
-        put.invoke(p, flow(token, operator, (JComponent) noteLabel.invoke(status(apiStatus, "not part of this build"))), 1L, y++);
+        JLabel apiNote = (JLabel) noteLabel.invoke(status(apiStatus, "not part of this build"));
+        put.invoke(p, flow(token, operator, apiNote), 1L, y++);
 
         Object tc = RT.get(cfg, TCNET);
         put.invoke(p, sectionLabel.invoke("TCNet"), 0L, y++, W, 2L, TOP, 16L);
@@ -167,7 +168,8 @@ public final class stage$network_tab extends AFunction {
         JTextField targets = new JTextField(join(RT.get(tc, TARGETS)), 24);
         tip.invoke(targets, "Addresses to send to besides the broadcast, separated by commas (empty: broadcast only).");
         put.invoke(p, tcOn, 0L, y);
-        put.invoke(p, flow(new JLabel("also to"), targets, (JComponent) noteLabel.invoke(status(tcnetStatus, "not part of this build"))), 1L, y++);
+        JLabel tcNote = (JLabel) noteLabel.invoke(status(tcnetStatus, "not part of this build"));
+        put.invoke(p, flow(new JLabel("also to"), targets, tcNote), 1L, y++);
 
         JCheckBox denonOn = new JCheckBox("Follow Engine DJ (Denon) players", RT.booleanCast(RT.get(RT.get(cfg, k("denon")), ENABLED)));
         put.invoke(p, denonOn, 0L, y++, W, 2L);
@@ -182,7 +184,8 @@ public final class stage$network_tab extends AFunction {
         tip.invoke(verify, "How long to wait for the player to show that a command took effect, in ms.");
         JCheckBox dcApi = new JCheckBox("also from the Control API", Boolean.TRUE.equals(RT.get(dc, APIQ)));
         put.invoke(p, new JLabel("Players"), 0L, y);
-        put.invoke(p, flow(decks, dcApi, (JComponent) noteLabel.invoke(status(deckCtlStatus, "not part of this build"))), 1L, y++);
+        JLabel dcNote = (JLabel) noteLabel.invoke(status(deckCtlStatus, "not part of this build"));
+        put.invoke(p, flow(decks, dcApi, dcNote), 1L, y++);
         put.invoke(p, new JLabel("Check after (ms)"), 0L, y);
         put.invoke(p, verify, 1L, y++);
         filler.invoke(p, y);
@@ -230,6 +233,9 @@ public final class stage$network_tab extends AFunction {
                                     else if (!tcOn.isSelected() && tcnetOff.isBound()) tcnetOff.invoke();
                                 }
                                 if (!Util.equiv(dcOld, ndc) && deckCtl.isBound()) deckCtl.invoke(ndc);
+                                apiNote.setText(status(apiStatus, "not part of this build"));
+                                tcNote.setText(status(tcnetStatus, "not part of this build"));
+                                dcNote.setText(status(deckCtlStatus, "not part of this build"));
                                 return null;
                             }
                         }));

@@ -2,10 +2,11 @@ package renmelor;
 
 import clojure.lang.*;
 
-/** pad-fire!: fires the loaded show's cues with a Pad n trigger now, by hand or from a controller: LIVE sends them, otherwise they go to the rehearse log only; returns how many fired. */
+/** pad-fire!: fires the loaded show's cues with a Pad n trigger now (not those of a muted department, or of another than the soloed one), by hand or from a controller: LIVE sends them, otherwise they go to the rehearse log only; returns how many fired. */
 public final class stage$pad_fire_BANG_ extends AFunction {
     static final Var cueState = RT.var("renmelor.stage", "cue-state"), padProfile = RT.var("renmelor.stage", "pad-profile"),
-        cueEff = RT.var("renmelor.stage", "cue-eff"), cueFire = RT.var("renmelor.stage", "cue-fire!"), repaint = RT.var("renmelor.stage", "repaint!");
+        cueEff = RT.var("renmelor.stage", "cue-eff"), cueFire = RT.var("renmelor.stage", "cue-fire!"), repaint = RT.var("renmelor.stage", "repaint!"),
+        ui = RT.var("renmelor.stage", "ui"), deptName = RT.var("renmelor.stage", "dept-name");
 
     static Keyword kw(String s) { return Keyword.intern(s); }
 
@@ -13,9 +14,14 @@ public final class stage$pad_fire_BANG_ extends AFunction {
         Object st = ((Atom) cueState.deref()).deref();
         long p = Long.parseLong(n.toString().trim());
         Object mode = kw("live").equals(RT.get(st, kw("mode"))) ? kw("live") : kw("rehearse");
+        Object u = ((IDeref) ui.deref()).deref(), solo = RT.get(u, kw("solo"));
         long fired = 0;
-        for (ISeq s = RT.seq(RT.get(padProfile.invoke(RT.get(st, kw("show"))), p)); s != null; s = s.next(), fired++)
-            cueFire.invoke(cueEff.invoke(s.first()), RT.map(kw("deck"), null, kw("why"), "PAD " + p), mode);
+        for (ISeq s = RT.seq(RT.get(padProfile.invoke(RT.get(st, kw("show"))), p)); s != null; s = s.next()) {
+            Object c = cueEff.invoke(s.first()), dept = deptName.invoke(RT.get(c, kw("dept")));
+            if (solo != null ? !Util.equiv(solo, dept) : RT.booleanCast(RT.contains(RT.get(u, kw("muted")), dept))) continue;
+            cueFire.invoke(c, RT.map(kw("deck"), null, kw("why"), "PAD " + p), mode);
+            fired++;
+        }
         if (repaint.isBound()) repaint.invoke();
         return fired;
     }

@@ -13,7 +13,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
-/** show-tab: Settings › Show: the open show (open, save, generate from a playlist, apply a preset, cue sheet, rehearse log) and its departments (show :depts, saved with show-put!); this computer's pad inputs (config :pads, re-opened with inputs-open! when changed; what did not open is said on Save). */
+/** show-tab: Settings › Show: the open show (open, save, generate from a playlist, apply a preset, cue sheet, rehearse log) and its departments (show :depts, saved with show-put!); this computer's pad inputs (config :pads, re-opened with inputs-open! when changed or while one has not opened; what did not open is said on Save). */
 public final class stage$show_tab extends AFunction {
     static final Var cueState = RT.var("renmelor.stage", "cue-state");
     static final Var showLoad = RT.var("renmelor.stage", "show-load!");
@@ -43,6 +43,7 @@ public final class stage$show_tab extends AFunction {
     static final Var oscError = RT.var("renmelor.stage", "pads-osc-error");
     static final Var sacnError = RT.var("renmelor.stage", "pads-sacn-error");
     static final Var inputsOpen = RT.var("renmelor.stage", "inputs-open!");
+    static final Var inputState = RT.var("renmelor.stage", "input-state");
     static final Keyword W = Keyword.intern("w"), SHOW = Keyword.intern("show"), DEPTS = Keyword.intern("depts"), PADS = Keyword.intern("pads"),
             OSC = Keyword.intern("osc"), FEEDBACK = Keyword.intern("feedback"), HOST = Keyword.intern("host"), PORT = Keyword.intern("port");
 
@@ -153,7 +154,8 @@ public final class stage$show_tab extends AFunction {
                 if (RT.get(np, OSC) != null) np = RT.assoc(np, OSC, oscPort.invoke(np));
                 if (!"".equals(h)) np = RT.assoc(np, FEEDBACK, RT.map(HOST, h, PORT, fp));
                 Object out = RT.assoc(r, Keyword.intern("config"), RT.map(PADS, np));
-                if (Util.equiv(np, RT.get(((IDeref) config.deref()).deref(), PADS)) || !inputsOpen.isBound()) return out;
+                if (!inputsOpen.isBound() || Util.equiv(np, RT.get(((IDeref) config.deref()).deref(), PADS))
+                        && RT.count(RT.get(((IDeref) inputState.deref()).deref(), Keyword.intern("errors"))) == 0) return out;
                 return RT.assoc(out, Keyword.intern("after"), RT.conj((IPersistentCollection) RT.get(r, Keyword.intern("after"), PersistentVector.EMPTY), new AFn() {
                     public Object invoke() {
                         Object e = RT.get(inputsOpen.invoke(), Keyword.intern("errors"));

@@ -90,6 +90,22 @@ class ShowTest {
     }
 
     @Test
+    void aMutedDepartmentsCuesDoNotFireNorDoThoseOfAnotherThanTheSoloedOne() throws Exception {
+        Atom ui = (Atom) Program.v("ui").deref();
+        Object was = ui.deref();
+        try {
+            ui.swap(RT.var("clojure.core", "assoc"), k("muted"), RT.set("LIGHTS"));
+            assertTrue(run("live", 2500).isEmpty(), "LIVE sends no cue of the muted department");
+            ui.swap(RT.var("clojure.core", "assoc"), k("muted"), null, RT.seq(RT.vector(k("solo"), "VIDEO")));
+            int logged = RT.count(Program.call("rehearse-log"));
+            run("rehearse", 2500);
+            assertEquals(logged, RT.count(Program.call("rehearse-log")), "REHEARSE logs no cue of a department not soloed");
+        } finally {
+            ui.reset(was);
+        }
+    }
+
+    @Test
     void theShowComesBackAfterARestartAndPrintsAsACueSheet() throws Exception {
         String path = (String) Program.call("show-save!");
         Atom st = (Atom) Program.v("cue-state").deref();
