@@ -103,8 +103,6 @@ public final class stage$marker_editor_BANG_ extends AFunction {
             close.invoke();
         });
         JComponent lead = (JComponent) v("lead-row").invoke(depts.getClientProperty("renmelor.read"));
-        for (java.awt.Component c : depts.getComponents())
-            ((javax.swing.AbstractButton) c).addActionListener(e -> javax.swing.SwingUtilities.invokeLater((Runnable) lead.getClientProperty("renmelor.prep/refresh")));
         Object dc = deptColor.isBound() && RT.get(m, DEPT) != null ? deptColor.invoke(RT.get(m, DEPT)) : null;
         JPanel ed = (JPanel) box.invoke(dc instanceof Color ? dc : orange.deref(), RT.vector(formRow.invoke(head),
                 formRow.invoke(dimLabel.invoke("name"), name, dimLabel.invoke("at"), at),
@@ -124,6 +122,11 @@ public final class stage$marker_editor_BANG_ extends AFunction {
         JComponent sp = (JComponent) stagePanel.invoke();
         place.invoke(ed, xy == null ? sp.getWidth() / 3.0 : ((Number) RT.nth(xy, 0)).doubleValue() + 8,
                 xy == null ? sp.getHeight() / 4.0 : ((Number) RT.nth(xy, 1)).doubleValue() + 8);
+        for (java.awt.Component c : depts.getComponents())
+            ((javax.swing.AbstractButton) c).addActionListener(e -> javax.swing.SwingUtilities.invokeLater(() -> {
+                ((Runnable) lead.getClientProperty("renmelor.prep/refresh")).run();
+                place.invoke(ed, (double) ed.getX(), (double) ed.getY());
+            }));
         ((Atom) editorPanel.deref()).reset(RT.map(P, p, ID, RT.get(m, ID), PANEL, ed));
         name.requestFocusInWindow();
         return ed;
