@@ -60,6 +60,8 @@ public final class stage$net_rejoin_BANG_ extends AFunction {
                 VirtualCdj v = VirtualCdj.getInstance();
                 v.stop();
                 ConnectionManager.getInstance().stop();
+                // beat-link tells the finders of these stops on threads of their own: let those end, or a late one stops a finder started again below
+                while (Thread.getAllStackTraces().keySet().stream().anyMatch(x -> x.getName().equals("Lifecycle announcement delivery"))) Thread.sleep(20);
                 v.setUseStandardPlayerNumber(n >= 1 && n <= 4);
                 v.setDeviceNumber((byte) n);
                 ok = v.start();
