@@ -5,12 +5,14 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.geom.Rectangle2D;
 
-/** wg-mode-buttons!: the cue mode chips OFF REHEARSE LIVE at x y, h high, on g translated to ox oy (zones wg.mode); the current one in its colour, LIVE blinking while it waits for its second click; returns their width. */
+/** wg-mode-buttons!: the cue mode chips OFF REHEARSE LIVE at x y, h high, on g translated to ox oy (zones wg.mode, added beside the other set's, so the top bar's and the cue list's both take clicks); the current one in its colour, LIVE blinking while it waits for its second click; returns their width. */
 public final class stage$wg_mode_buttons_BANG_ extends AFunction {
     static final Var ui = RT.var("renmelor.stage", "ui");
     static final Var wgMode = RT.var("renmelor.stage", "wg-mode");
     static final Var wgf = RT.var("renmelor.stage", "wgf");
-    static final Var wgLitZone = RT.var("renmelor.stage", "wg-lit-zone!");
+    static final Var zones = RT.var("renmelor.stage", "wg-zones");
+    static final Var wgHover = RT.var("renmelor.stage", "wg-hover?");
+    static final Var conj = RT.var("clojure.core", "conj");
     static final Var wgFrame = RT.var("renmelor.stage", "wg-frame!");
     static final Var bar = RT.var("renmelor.stage", "WG-BAR");
     static final Var hover = RT.var("renmelor.stage", "WG-BTN-HOVER");
@@ -34,7 +36,8 @@ public final class stage$wg_mode_buttons_BANG_ extends AFunction {
             String t = names[i].toUpperCase();
             double w = g.getFontMetrics().stringWidth(t) + 20 * kk;
             Keyword z = Keyword.intern("wg.mode", names[i]);
-            boolean lit = RT.booleanCast(wgLitZone.invoke(z, bx + ((Number) ox).doubleValue(), by + ((Number) oy).doubleValue(), w, bh));
+            ((Atom) zones.deref()).swap(conj, Tuple.create(z, Tuple.create(bx + ((Number) ox).doubleValue(), by + ((Number) oy).doubleValue(), w, bh)));
+            boolean lit = RT.booleanCast(wgHover.invoke(z));
             boolean on = Keyword.intern(names[i]).equals(cur) || (i == 2 && waiting && System.currentTimeMillis() / 250 % 2 == 0);
             g.setColor(on ? cols[i] : lit ? (Color) hover.deref() : (Color) bar.deref());
             g.fill(new Rectangle2D.Double(bx, by, w, bh));

@@ -47,6 +47,13 @@ class StageTest {
         boolean mode = false;
         for (Object z : (Iterable<?>) ((clojure.lang.IDeref) Program.v("wg-zones").deref()).deref()) mode |= k("wg.mode", "rehearse").equals(RT.nth(z, 0));
         assertTrue(mode, "the top bar's cue mode chips stay clickable under the stage view");
+        Program.call("stage-click!", k("wg.tab", "run"));
+        Program.call("stage-click!", k("wg.view", "cues"));
+        Program.call("paint-stage-layout!", img.createGraphics(), 1600L, 1000L);
+        java.util.Set<Object> at = new java.util.HashSet<>();
+        for (Object z : (Iterable<?>) ((clojure.lang.IDeref) Program.v("wg-zones").deref()).deref())
+            if (k("wg.mode", "rehearse").equals(RT.nth(z, 0))) at.add(RT.nth(z, 1));
+        assertEquals(2, at.size(), "on CUE LIST both the top bar's REHEARSE and the list's take clicks");
     }
 
     @Test
