@@ -54,6 +54,18 @@ class StageTest {
         for (Object z : (Iterable<?>) ((clojure.lang.IDeref) Program.v("wg-zones").deref()).deref())
             if (k("wg.mode", "rehearse").equals(RT.nth(z, 0))) at.add(RT.nth(z, 1));
         assertEquals(2, at.size(), "on CUE LIST both the top bar's REHEARSE and the list's take clicks");
+        Program.call("stage-click!", k("wg.tab", "stage"));
+        Program.call("view-new!");
+        Program.call("edit-key!", (long) java.awt.event.KeyEvent.VK_TAB, false);
+        Program.call("edit-key!", (long) java.awt.event.KeyEvent.VK_TAB, false);
+        for (int i = 0; i < 4; i++) Program.call("edit-key!", (long) java.awt.event.KeyEvent.VK_UP, true);
+        Program.call("edit-add!", k(null, "cue-list"));
+        Program.call("edit-done!");
+        Program.call("paint-stage-layout!", img.createGraphics(), 1600L, 1000L);
+        at.clear();
+        for (Object z : (Iterable<?>) ((clojure.lang.IDeref) Program.v("wg-zones").deref()).deref())
+            if (k("wg.mode", "rehearse").equals(RT.nth(z, 0))) at.add(RT.nth(z, 1));
+        assertEquals(2, at.size(), "a Cue list block keeps the top bar's REHEARSE beside its own");
     }
 
     @Test
