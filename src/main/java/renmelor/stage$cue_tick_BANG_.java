@@ -87,10 +87,16 @@ public final class stage$cue_tick_BANG_ extends AFunction {
         }
     }
 
+    /** Whether ui u lets department dept's cues fire: it is the soloed one, or, none soloed, not muted (ui :muted :solo). */
+    static boolean heard(Object u, Object dept) {
+        Object solo = RT.get(u, kw("solo"));
+        return solo != null ? Util.equiv(solo, dept) : !RT.booleanCast(RT.contains(RT.get(u, kw("muted")), dept));
+    }
+
     /** Fires cue c0 where it hit this tick (or queues it for its :delay, or logs its failed :if in REHEARSE); notes its next moment in nextMs[0]; none of that when ui u mutes its department or solos another. */
     static void one(Atom st, Object c0, Object prev, Object cur, Object t0, Object t1, Object mode, boolean rehearse, long now, long[] nextMs, Object u) {
-        Object c = cueEff.invoke(c0), dept = deptName.invoke(RT.get(c, kw("dept"))), solo = RT.get(u, kw("solo"));
-        if (solo != null ? !Util.equiv(solo, dept) : RT.booleanCast(RT.contains(RT.get(u, kw("muted")), dept))) return;
+        Object c = cueEff.invoke(c0);
+        if (!heard(u, deptName.invoke(RT.get(c, kw("dept"))))) return;
         for (ISeq h = RT.seq(cueHits.invoke(c, prev, cur, t0, t1)); h != null; h = h.next()) {
             Object hit = h.first(), why = cueIfWhy.invoke(c, RT.get(hit, kw("d")));
             double delay = num(c, "delay", 0);

@@ -14,11 +14,11 @@ public final class stage$pad_fire_BANG_ extends AFunction {
         Object st = ((Atom) cueState.deref()).deref();
         long p = Long.parseLong(n.toString().trim());
         Object mode = kw("live").equals(RT.get(st, kw("mode"))) ? kw("live") : kw("rehearse");
-        Object u = ((IDeref) ui.deref()).deref(), solo = RT.get(u, kw("solo"));
+        Object u = ((IDeref) ui.deref()).deref();
         long fired = 0;
         for (ISeq s = RT.seq(RT.get(padProfile.invoke(RT.get(st, kw("show"))), p)); s != null; s = s.next()) {
-            Object c = cueEff.invoke(s.first()), dept = deptName.invoke(RT.get(c, kw("dept")));
-            if (solo != null ? !Util.equiv(solo, dept) : RT.booleanCast(RT.contains(RT.get(u, kw("muted")), dept))) continue;
+            Object c = cueEff.invoke(s.first());
+            if (!stage$cue_tick_BANG_.heard(u, deptName.invoke(RT.get(c, kw("dept"))))) continue;
             cueFire.invoke(c, RT.map(kw("deck"), null, kw("why"), "PAD " + p), mode);
             fired++;
         }

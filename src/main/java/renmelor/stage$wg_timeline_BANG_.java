@@ -81,8 +81,7 @@ public final class stage$wg_timeline_BANG_ extends AFunction {
         for (Object q = RT.seq(liveCues.isBound() ? liveCues.invoke(show, RT.vector(d)) : RT.get(show, kw("cues"))); q != null; q = RT.next(q)) {
             Object c = cueEff.invoke(RT.first(q)), dept = deptName.invoke(RT.get(c, kw("dept"))), track = RT.get(c, kw("track"));
             if (dept != null) depts.add((String) dept);
-            boolean heard = solo != null ? Util.equiv(solo, dept) : !RT.booleanCast(RT.contains(muted == null ? RT.set() : muted, dept));
-            if (heard && !Boolean.FALSE.equals(RT.get(c, kw("on?"))) && (track == null || Util.equiv(track, title))) cues.add(c);
+            if (stage$cue_tick_BANG_.heard(u, dept) && !Boolean.FALSE.equals(RT.get(c, kw("on?"))) && (track == null || Util.equiv(track, title))) cues.add(c);
         }
         double pos = num(d, "pos-ms", 0), span = num(((IDeref) tl.deref()).deref(), "span-ms", 120000);
         double rate = ((Number) heldRate.invoke(RT.get(d, kw("player")), d, System.nanoTime())).doubleValue();
