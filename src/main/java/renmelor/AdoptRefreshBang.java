@@ -16,9 +16,10 @@ public final class AdoptRefreshBang extends AFunction {
             if (!host.equals(RT.get(a.deref(), Keyword.intern("host")))) return null;
             a.swap(assoc.fn(), E, null);
             if (Util.equals(RT.get(r, H), RT.get(a.deref(), H))) return null;
+            Object v = apply.invoke(host, file.invoke(host), RT.get(r, Keyword.intern("text")));
             a.swap(assoc.fn(), H, RT.get(r, H), RT.list(Keyword.intern("at"), System.currentTimeMillis()));
-            return apply.invoke(host, file.invoke(host), RT.get(r, Keyword.intern("text")));
-        } catch (RuntimeException e) {
+            return v;
+        } catch (Exception e) {
             a.swap(assoc.fn(), E, e.getMessage());
             if (inc.isBound()) inc.invoke(Keyword.intern("warn"), Keyword.intern("adopt"), host, e.getMessage());
             return null;
