@@ -33,14 +33,21 @@ public final class launch$one_copy_BANG_ extends AFunction {
         int helloMs = ((Number) RT.get(opts, Keyword.intern("hello-ms"), 10000L)).intValue();
         int answerMs = ((Number) RT.get(opts, Keyword.intern("answer-ms"), 30000L)).intValue();
         InetAddress lo = InetAddress.getLoopbackAddress();
+        ServerSocket ss = null;
         try {
-            ServerSocket ss = new ServerSocket();
+            ss = new ServerSocket();
             ss.setReuseAddress(true);
             ss.bind(new InetSocketAddress(lo, p));
             serve.invoke(ss, ready, handle);
             return Boolean.TRUE;
         } catch (java.io.IOException taken) {
             // Another copy (or another program) holds the port: ask it.
+            if (ss != null) {
+                try {
+                    ss.close();
+                } catch (java.io.IOException ignored) {
+                }
+            }
         }
         String answer = null;
         try (Socket s = new Socket()) {
