@@ -17,8 +17,13 @@ public final class stage$anlz_index extends AFunction {
                 File dat = new File(d, "ANLZ0000.DAT");
                 if (!dat.isFile()) continue;
                 try {
-                    for (TaggedSection s : RekordboxAnlz.fromFile(dat.getPath()).sections())
-                        if (s.body() instanceof PathTag) out = out.assoc(((PathTag) s.body()).path().replace("\u0000", ""), RT.vector(dat, new File(d, "ANLZ0000.EXT")));
+                    RekordboxAnlz anlz = RekordboxAnlz.fromFile(dat.getPath());
+                    try {
+                        for (TaggedSection s : anlz.sections())
+                            if (s.body() instanceof PathTag) out = out.assoc(((PathTag) s.body()).path().replace("\u0000", ""), RT.vector(dat, new File(d, "ANLZ0000.EXT")));
+                    } finally {
+                        anlz._io().close();
+                    }
                 } catch (Exception e) {
                     // an unreadable analysis: that track goes without
                 }
