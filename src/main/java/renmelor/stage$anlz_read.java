@@ -27,7 +27,12 @@ public final class stage$anlz_read extends AFunction {
         List<TaggedSection> secs = new ArrayList<>();
         for (Object f : new Object[] {dat, ext})
             if (f != null && ((File) f).isFile()) try {
-                secs.addAll(RekordboxAnlz.fromFile(((File) f).getPath()).sections());
+                RekordboxAnlz a = RekordboxAnlz.fromFile(((File) f).getPath());
+                try {
+                    secs.addAll(a.sections());
+                } finally {
+                    a._io().close();
+                }
             } catch (Exception e) {
                 // a damaged file: the track gets what the other one has
             }
