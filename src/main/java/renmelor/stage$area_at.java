@@ -37,10 +37,10 @@ public final class stage$area_at extends AFunction {
                 Object ps = RT.get(dk, PHRASES), edge = null;
                 if (kind == PHRASES || Util.equiv(editing, p)) {
                     double best = d(edgePx.deref());
-                    for (int i = 0, n = RT.count(ps); i <= n; i++) {
+                    for (int i = 0, n = RT.count(ps); n > 0 && i <= n; i++) {
                         double et = i < n ? d(RT.get(RT.nth(ps, i), START)) : d(RT.get(RT.nth(ps, n - 1), END));
                         double dx = Math.abs((et - t) / mspp);
-                        if (n > 0 && dx <= best) { best = dx; edge = (long) i; }
+                        if (dx <= best) { best = dx; edge = (long) i; }
                     }
                 }
                 IPersistentMap m = (IPersistentMap) RT.map(P, p, KIND, kind, RECT, r, T, t, MSPP, mspp, EDGE, edge);
