@@ -28,7 +28,7 @@ public final class stage$artnet_listen_BANG_ extends AFunction {
             t.setDaemon(true);
             t.start();
             a.swap(RT.var("clojure.core", "assoc"), p, RT.map(Keyword.intern("sock"), s, Keyword.intern("fns"), RT.get(e, Keyword.intern("fns"))));
-        } catch (SocketException x) { throw Util.sneakyThrow(x); }
+        } catch (SocketException x) { if (s != null) s.close(); throw Util.sneakyThrow(x); }
         a.swap(RT.var("clojure.core", "assoc-in"), RT.vector(p, Keyword.intern("fns"), k), handle);
         return s;
         }
