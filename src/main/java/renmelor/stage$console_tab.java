@@ -1,6 +1,7 @@
 package renmelor;
 
 import clojure.lang.*;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
@@ -111,13 +112,23 @@ public final class stage$console_tab extends AFunction {
     static String keep(String entry, String user, String pw) {
         if (!System.getProperty("os.name").toLowerCase().contains("mac")) return "this computer has no Keychain.";
         try {
-            Process pr = new ProcessBuilder("security", "add-generic-password", "-U", "-a", user.isEmpty() ? "renmelor" : user,
-                    "-s", entry, "-w", pw).redirectErrorStream(true).start();
+            Process pr = new ProcessBuilder("security", "-i").redirectErrorStream(true).start();
+            try (java.io.OutputStream in = pr.getOutputStream()) {
+                in.write(("add-generic-password -U -a " + q(user.isEmpty() ? "renmelor" : user) + " -s " + q(entry)
+                        + " -w " + q(pw) + "\n").getBytes(StandardCharsets.UTF_8));
+            }
+            if (!pr.waitFor(10, TimeUnit.SECONDS)) {
+                pr.destroyForcibly();
+                return "the Keychain did not answer.";
+            }
             String out = new String(pr.getInputStream().readAllBytes()).trim();
-            if (!pr.waitFor(10, TimeUnit.SECONDS)) return "the Keychain did not answer.";
             return pr.exitValue() == 0 ? null : out.isEmpty() ? "the Keychain refused it." : out;
         } catch (Exception e) {
             return e.getMessage();
         }
+    }
+
+    private static String q(String s) {
+        return "\"" + s.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
     }
 }
