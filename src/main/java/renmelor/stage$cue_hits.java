@@ -45,7 +45,7 @@ public final class stage$cue_hits extends AFunction {
         PersistentVector out = PersistentVector.EMPTY;
         if (on.equals("clock")) {
             Object at = RT.get(w, kw("at")), date = RT.get(w, kw("date"));
-            if (at == null || !at.toString().trim().matches("\\d{1,2}:\\d{2}(:\\d{2})?")) return out;
+            if (at == null || !at.toString().trim().matches("\\d{1,2}:[0-5]\\d(:[0-5]\\d)?")) return out;
             String[] f = at.toString().trim().split(":");
             LocalTime tod = LocalTime.of(Integer.parseInt(f[0]) % 24, Integer.parseInt(f[1]), f.length > 2 ? Integer.parseInt(f[2]) : 0);
             ZoneId z = ZoneId.systemDefault();
