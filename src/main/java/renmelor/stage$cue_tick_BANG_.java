@@ -51,7 +51,7 @@ public final class stage$cue_tick_BANG_ extends AFunction {
         long best = -1;
         if (on.equals("clock")) {
             Object at = RT.get(w, kw("at")), date = RT.get(w, kw("date"));
-            if (at == null || !at.toString().trim().matches("\\d{1,2}:\\d{2}(:\\d{2})?")) return -1;
+            if (at == null || !at.toString().trim().matches("\\d{1,2}:[0-5]\\d(:[0-5]\\d)?")) return -1;
             String[] f = at.toString().trim().split(":");
             LocalTime tod = LocalTime.of(Integer.parseInt(f[0]) % 24, Integer.parseInt(f[1]), f.length > 2 ? Integer.parseInt(f[2]) : 0);
             for (int i = 0; i < 2; i++) {
@@ -122,7 +122,7 @@ public final class stage$cue_tick_BANG_ extends AFunction {
         boolean live = kw("live").equals(mode), rehearse = !live;
         long now = ((Number) t1).longValue();
         for (Object p : take(st, kw("pending"), p -> num(p, "due", 0) <= now))
-            cueFire.invoke(RT.get(p, kw("cue")), RT.get(p, kw("hit")), mode);
+            guarded("cue " + RT.get(RT.get(p, kw("cue")), kw("id")), () -> cueFire.invoke(RT.get(p, kw("cue")), RT.get(p, kw("hit")), mode));
         Object cues = liveCues.isBound() ? liveCues.invoke(show, cur)
             : prepCues.isBound() ? concat.invoke(RT.get(show, kw("cues")), prepCues.invoke(cur)) : RT.get(show, kw("cues"));
         long[] nextMs = {-1};
@@ -138,7 +138,8 @@ public final class stage$cue_tick_BANG_ extends AFunction {
             List<String> texts = new ArrayList<>();
             for (ISeq a = RT.seq(RT.get(h, kw("release"))); a != null; a = a.next()) {
                 texts.add((String) actionText.invoke(a.first()));
-                if (live) send.invoke(a.first(), via);
+                Object act = a.first();
+                if (live) guarded("release " + RT.get(h, kw("id")), () -> send.invoke(act, via));
             }
             if (rehearse) cueLog.invoke(RT.mapUniqueKeys(kw("mark"), "\u25a0", kw("deck"), RT.get(h, kw("deck")), kw("cue"), String.valueOf(RT.get(h, kw("name"))), kw("id"), RT.get(h, kw("id")),
                 kw("dept"), RT.get(h, kw("dept")), kw("why"), over ? "released: length over" : "released: " + whenText.invoke(RT.get(h, kw("until"))),
