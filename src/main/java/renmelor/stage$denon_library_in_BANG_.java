@@ -12,7 +12,13 @@ public final class stage$denon_library_in_BANG_ extends AFunction {
 
     public Object invoke(Object src, Object dir, Object f) {
         Connection c = (Connection) open.invoke(f);
-        Object lib = RT.map(k("src"), src, k("dir"), dir, k("file"), f, k("conn"), c, k("rows"), rows.invoke(c), k("seq"), ((Atom) seq.deref()).swap((IFn) inc.deref()));
+        Object lib;
+        try {
+            lib = RT.map(k("src"), src, k("dir"), dir, k("file"), f, k("conn"), c, k("rows"), rows.invoke(c), k("seq"), ((Atom) seq.deref()).swap((IFn) inc.deref()));
+        } catch (Throwable t) {
+            try { c.close(); } catch (Exception e) { }
+            throw t;
+        }
         Object m = ((Atom) st.deref()).swapVals((IFn) assocIn.deref(), RT.vector(k("libs"), src), lib).nth(0), old = RT.get(RT.get(m, k("libs")), src);
         if (old != null) close.invoke(RT.list(old));
         for (ISeq s = RT.keys(RT.get(((Atom) st.deref()).deref(), k("decks"))); s != null; s = s.next()) track.invoke(s.first());
