@@ -22,10 +22,15 @@ public final class stage$denon_listen_BANG_ extends AFunction {
         DatagramSocket u;
         try {
             u = new DatagramSocket(null);
-            u.setReuseAddress(true);
-            u.bind(new InetSocketAddress((int) p));
-            u.setBroadcast(true);
-            u.setSoTimeout(500);
+            try {
+                u.setReuseAddress(true);
+                u.bind(new InetSocketAddress((int) p));
+                u.setBroadcast(true);
+                u.setSoTimeout(500);
+            } catch (Exception e) {
+                u.close();
+                throw e;
+            }
         } catch (Exception e) {
             Object why = taken.isBound() ? taken.invoke(Keyword.intern("udp"), p) : null;
             a.swap((IFn) assoc.deref(), ERROR, why != null ? why : "UDP port " + p + " cannot be opened (" + e.getMessage() + ").");
