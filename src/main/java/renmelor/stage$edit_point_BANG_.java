@@ -10,7 +10,8 @@ public final class stage$edit_point_BANG_ extends AFunction {
 
     public Object invoke(Object p, Object t) {
         if (!RT.booleanCast(RT.get(((IDeref) practice.deref()).deref(), MARKER))) return false;
-        said.invoke(addMarker.invoke(p, t, shift.invoke()) != null, "Marker placed on deck " + p);
-        return true;
+        boolean placed = addMarker.invoke(p, t, shift.invoke()) != null;
+        said.invoke(placed, "Marker placed on deck " + p);
+        return placed;
     }
 }
