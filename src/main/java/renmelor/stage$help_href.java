@@ -13,7 +13,7 @@ public final class stage$help_href extends AFunction {
         if (t.startsWith("#") || t.matches("^[a-zA-Z][a-zA-Z0-9+.-]*:.*")) return t;
         int hash = t.indexOf('#');
         String path = hash < 0 ? t : t.substring(0, hash);
-        String doc = URI.create("x:/" + id).resolve(path.replace(" ", "%20")).normalize().getPath().substring(1).replace("%20", " ");
+        String doc = URI.create("x:/" + String.valueOf(id).replace(" ", "%20")).resolve(path.replace(" ", "%20")).normalize().getPath().substring(1).replace("%20", " ");
         if (!RT.booleanCast(RT.contains(ids, doc))) return t;
         return "help:" + doc + (hash < 0 ? "" : t.substring(hash));
     }
