@@ -11,8 +11,10 @@ public final class stage$input_listen_BANG_ extends AFunction {
         MulticastSocket s;
         try {
             s = new MulticastSocket(null);
-            s.setReuseAddress(true);
-            s.bind(new InetSocketAddress(RT.intCast(port)));
+            try {
+                s.setReuseAddress(true);
+                s.bind(new InetSocketAddress(RT.intCast(port)));
+            } catch (java.io.IOException | RuntimeException e) { s.close(); throw e; }
         } catch (java.io.IOException e) { throw Util.sneakyThrow(e); }
         a.swap(RT.var("clojure.core", "assoc-in"), RT.vector(Keyword.intern("socks"), k), s);
         Thread t = new Thread(() -> {
