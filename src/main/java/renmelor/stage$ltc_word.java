@@ -10,7 +10,7 @@ public final class stage$ltc_word extends AFunction {
 	}
 	public Object invoke(Object b, Object fps) {
 		long r = ((Number) fps).longValue(), f = g(b, 0, 4) + 10 * g(b, 8, 2), s = g(b, 16, 4) + 10 * g(b, 24, 3), m = g(b, 32, 4) + 10 * g(b, 40, 3), h = g(b, 48, 4) + 10 * g(b, 56, 2);
-		if (f >= r || s > 59 || m > 59 || h > 23) return null;
+		if (f >= r || s > 59 || m > 59 || h > 23 || g(b, 0, 4) > 9 || g(b, 16, 4) > 9 || g(b, 32, 4) > 9 || g(b, 48, 4) > 9) return null;
 		return RT.mapUniqueKeys(k("h"), h, k("m"), m, k("s"), s, k("f"), f, k("fps"), r, k("n"), ((h * 60 + m) * 60 + s) * r + f);
 	}
 }
