@@ -168,7 +168,8 @@ public final class stage$output_row extends AFunction {
         };
         tone.addActionListener(e -> {
             Object t = read.invoke();
-            Object stop = toneAsk.invoke(t instanceof String ? RT.map(TARGET, dev.getSelectedItem(), CHANNEL, 1L) : t);
+            Object stop = toneAsk.invoke(t instanceof String ? RT.map(TARGET, dev.getSelectedItem(), CHANNEL,
+                    ch.getSelectedItem() == null ? 1L : Long.parseLong((String) ch.getSelectedItem())) : t);
             row.putClientProperty("renmelor.prefs/tone", stop);
         });
         row.putClientProperty("renmelor.prefs/read", read);
