@@ -44,7 +44,7 @@ public final class stage$pa_tick_BANG_ extends AFunction {
             SourceDataLine line = (SourceDataLine) RT.get(st, k("line"));
             long[] written = (long[]) RT.get(st, k("written"));
             if (line != null) queued = Math.max(0, line.getBufferSize() - line.available()) / (2L * chans);
-            else queued = Math.max(0, written[0] - (System.nanoTime() - ((Number) RT.get(st, k("t0"))).longValue()) * rate / 1_000_000_000L);
+            else { long el = System.nanoTime() - ((Number) RT.get(st, k("t0"))).longValue(); queued = Math.max(0, written[0] - (el / 1_000_000_000L * rate + el % 1_000_000_000L * rate / 1_000_000_000L)); }
             long want = Math.round(((Number) queueS.deref()).doubleValue() * rate) - queued;
             long n = Math.min(want, ((Number) burstNs.deref()).longValue() * rate / 1_000_000_000L) / chunk * chunk;
             if (n < chunk) continue;
