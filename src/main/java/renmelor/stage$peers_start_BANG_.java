@@ -22,10 +22,12 @@ public final class stage$peers_start_BANG_ extends AFunction {
         DatagramSocket s;
         try {
             s = new DatagramSocket(null);
-            s.setReuseAddress(true);
-            s.setBroadcast(true);
-            s.setSoTimeout(200);
-            s.bind(new InetSocketAddress(RT.intCast(port)));
+            try {
+                s.setReuseAddress(true);
+                s.setBroadcast(true);
+                s.setSoTimeout(200);
+                s.bind(new InetSocketAddress(RT.intCast(port)));
+            } catch (SocketException e) { s.close(); throw e; }
         } catch (SocketException e) {
             if (taken.isBound()) taken.invoke(k("udp"), port);
             return null;
