@@ -1,6 +1,6 @@
 package renmelor;
 import clojure.lang.*;
-/** peers-tick!: once a second: forgets peers not heard for PEER-FORGET-MS and records an incident for each issue a peer newly has (kind :peer, what its name); → the peers left. Runs on the beacon thread, the only writer of :others. */
+/** peers-tick!: once a second: forgets peers not heard for PEER-FORGET-MS and records an incident for each issue a peer newly has (kind :peer, what its name); → the peers left. Runs on the beacon thread; peers that peers-stop! forgot meanwhile stay forgotten. */
 public final class stage$peers_tick_BANG_ extends AFunction {
     static Var v(String s) { return RT.var("renmelor.stage", s); }
     static final Var st = v("peers-state"), forget = v("PEER-FORGET-MS"), issues = v("peer-issues"), issue = v("machine-issue"), incident = v("incident!");
@@ -16,7 +16,13 @@ public final class stage$peers_tick_BANG_ extends AFunction {
                     incident.invoke(k("warn"), k("peer"), String.valueOf(RT.get(o, k("name"))), "Renmelor on " + RT.get(o, k("name")) + ": " + issue.invoke(i.first(), o, now) + ".");
             keep = keep.assoc(((IMapEntry) s.first()).key(), RT.assoc(o, k("issued"), RT.set(RT.toArray(is))));
         }
-        a.swap(RT.var("clojure.core", "assoc"), k("others"), keep);
-        return keep;
+        final IPersistentMap kept = keep;
+        Object after = a.swap(new AFn() { public Object invoke(Object cur) {
+            IPersistentMap m = PersistentHashMap.EMPTY; Object others = RT.get(cur, k("others"));
+            for (ISeq e = RT.seq(kept); e != null; e = e.next())
+                if (RT.booleanCast(RT.contains(others, ((IMapEntry) e.first()).key()))) m = m.assoc(((IMapEntry) e.first()).key(), ((IMapEntry) e.first()).val());
+            return RT.assoc(cur, k("others"), m);
+        }});
+        return RT.get(after, k("others"));
     }
 }
