@@ -33,7 +33,8 @@ public final class stage$practice_drop_handler extends AFunction {
                 Object p = at == null ? null : deckAt.invoke((double) at.x, (double) at.y);
                 if (p == null) p = free.invoke();
                 if (p == null) p = sel.invoke();
-                return ((Number) drop.invoke(p, RT.seq(files))).longValue() > 0;
+                Object r = drop.invoke(p, RT.seq(files));
+                return r instanceof Number && ((Number) r).longValue() > 0;
             }
         };
     }
