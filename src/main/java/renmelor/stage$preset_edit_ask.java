@@ -89,6 +89,7 @@ public final class stage$preset_edit_ask extends AFunction {
         if (!dept.getText().isBlank()) q = RT.assoc(q, k("dept"), dept.getText().trim());
         String l = lead.getText().trim(), d = delay.getText().trim();
         if (!l.isEmpty()) q = RT.assoc(q, k("lead-ms"), l.matches("\\d{1,9}") ? (Object) Long.parseLong(l) : l);
+        if (!l.isEmpty() && !l.matches("\\d{1,9}")) return invoke(q, "Lead: whole ms, please.");
         Object lv = lengthOfForm.invoke(lenU.getSelectedItem(), lenN.getText());
         if (lv instanceof String) return invoke(q, "Length, " + lv + ".");
         if (lv != null) q = RT.assoc(q, k("length"), lv);
