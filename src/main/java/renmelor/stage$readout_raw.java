@@ -54,7 +54,7 @@ public final class stage$readout_raw extends AFunction {
             }
             case "remain": {
                 Long p = num(d, "pos-ms"), len = num(d, "len-ms");
-                return p == null || len == null ? null : hmsStr.invoke(p - len);
+                return p == null || len == null ? null : hmsStr.invoke(len - p);
             }
             case "next": {
                 if (!cueState.isBound()) return null;
