@@ -17,11 +17,23 @@ public final class stage$report_cmd extends RestFn {
         for (ISeq s = RT.seq(args); s != null; s = s.next()) cmd.add(String.valueOf(s.first()));
         try {
             Process p = new ProcessBuilder(cmd).redirectErrorStream(true).redirectInput(ProcessBuilder.Redirect.from(new java.io.File(System.getProperty("os.name").startsWith("Windows") ? "NUL" : "/dev/null"))).start();
+            byte[][] buf = new byte[1][];
+            Thread reader = new Thread(() -> {
+                try {
+                    buf[0] = p.getInputStream().readAllBytes();
+                } catch (java.io.IOException e) {
+                    buf[0] = null;
+                }
+            });
+            reader.setDaemon(true);
+            reader.start();
             if (!p.waitFor(5, TimeUnit.SECONDS)) {
                 p.destroyForcibly();
                 return null;
             }
-            String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim();
+            reader.join();
+            if (buf[0] == null) return null;
+            String out = new String(buf[0], StandardCharsets.UTF_8).trim();
             return p.exitValue() == 0 ? out : null;
         } catch (Exception e) {
             return null;

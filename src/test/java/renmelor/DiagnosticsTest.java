@@ -229,6 +229,7 @@ class DiagnosticsTest {
             for (var e : java.util.Collections.list(z.entries())) all.append(new String(z.getInputStream(e).readAllBytes())).append('\0');
         }
         for (String secret : new String[] {TOKEN, "LIC-9F3A", "a1b2c3d4"}) assertFalse(all.toString().contains(secret), secret);
+        assertTrue(((String) c("report-cmd", "seq", "30000")).endsWith("\n30000"), "a command that prints more than a pipe holds");
         for (String part : new String[] {"\0Timecode stopped\n\0", "joined with <removed>", ":token \"<removed>\"", "Pre-show check", "System monitor"})
             assertTrue(all.toString().contains(part), part);
     }
