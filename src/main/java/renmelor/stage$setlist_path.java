@@ -2,9 +2,14 @@ package renmelor;
 
 import clojure.lang.*;
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.FileVisitOption;
+import java.nio.file.FileVisitResult;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.stream.Stream;
+import java.nio.file.SimpleFileVisitor;
+import java.nio.file.attribute.BasicFileAttributes;
+import java.util.EnumSet;
 
 /** setlist-path: the audio file of a show's set list row: its :path when there, else a file of its :file name (case aside) near the loaded show or in ~/Music (4 folders deep); nil when none. */
 public final class stage$setlist_path extends AFunction {
@@ -18,9 +23,17 @@ public final class stage$setlist_path extends AFunction {
         Object file = RT.get(show, Keyword.intern("file"));
         for (File dir : new File[] {file == null ? null : new File(file.toString()).getParentFile(), new File(System.getProperty("user.home"), "Music")}) {
             if (dir == null || !dir.isDirectory()) continue;
-            try (Stream<Path> s = Files.walk(dir.toPath(), 4)) {
-                Path hit = s.filter(p -> p.getFileName().toString().equalsIgnoreCase(name.toString()) && Files.isRegularFile(p)).findFirst().orElse(null);
-                if (hit != null) return hit.toString();
+            try {
+                Path[] hit = new Path[1];
+                Files.walkFileTree(dir.toPath(), EnumSet.noneOf(FileVisitOption.class), 4, new SimpleFileVisitor<Path>() {
+                    @Override public FileVisitResult visitFile(Path p, BasicFileAttributes a) {
+                        if (p.getFileName().toString().equalsIgnoreCase(name.toString()) && Files.isRegularFile(p)) { hit[0] = p; return FileVisitResult.TERMINATE; }
+                        return FileVisitResult.CONTINUE;
+                    }
+                    @Override public FileVisitResult visitFileFailed(Path p, IOException e) { return FileVisitResult.CONTINUE; }
+                    @Override public FileVisitResult postVisitDirectory(Path p, IOException e) { return FileVisitResult.CONTINUE; }
+                });
+                if (hit[0] != null) return hit[0].toString();
             } catch (Exception e) {
                 // an unreadable folder: look on
             }
