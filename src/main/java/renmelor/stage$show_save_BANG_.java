@@ -33,6 +33,7 @@ public final class stage$show_save_BANG_ extends AFunction {
     public Object invoke(Object path) {
         Object show = RT.get(((Atom) cueState.deref()).deref(), SHOW);
         if (show == null) throw new clojure.lang.ExceptionInfo("No show is open: nothing to save.", PersistentArrayMap.EMPTY);
+        if (path == null && RT.get(show, FILE) == null) throw new clojure.lang.ExceptionInfo("This show has no file yet: choose where to save it.", PersistentArrayMap.EMPTY);
         File f = new File((path != null ? path : RT.get(show, FILE)).toString()).getAbsoluteFile();
         try {
             if (f.getParentFile() != null) f.getParentFile().mkdirs();
