@@ -13,6 +13,7 @@ public final class stage$sk_import_dialog_BANG_ extends AFunction {
     static final Var skImport = RT.var("renmelor.stage", "sk-import!");
     static final Var skReportText = RT.var("renmelor.stage", "sk-report-text");
     static final Var say = RT.var("renmelor.stage", "say!"), wgfS = RT.var("renmelor.stage", "wgf-s");
+    static final Var confirm = RT.var("renmelor.stage", "dialog-confirm?");
 
     public Object invoke() {
         IFn isFile = new AFunction() {
@@ -28,7 +29,10 @@ public final class stage$sk_import_dialog_BANG_ extends AFunction {
         String name = in.getName().replaceFirst("\\.[^.]*$", "") + ".edn";
         String out = (String) skPick.invoke("Save the show made of it as", (long) FileDialog.SAVE, in.getParent(), name, null);
         if (out == null) return null;
-        if (!out.toLowerCase().endsWith(".edn")) out = out + ".edn";
+        if (!out.toLowerCase().endsWith(".edn")) {
+            out = out + ".edn";
+            if (new File(out).exists() && !RT.booleanCast(confirm.invoke("The show " + out + " already exists. Replace it?", "Save the show made of it as"))) return null;
+        }
         try {
             Object report = skImport.invoke(skf, out, RT.map(Keyword.intern("overwrite?"), true, Keyword.intern("load?"), true));
             String text = (String) skReportText.invoke(report);
