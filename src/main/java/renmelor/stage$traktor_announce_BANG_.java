@@ -16,7 +16,8 @@ public final class stage$traktor_announce_BANG_ extends AFunction {
     public Object invoke(Object port) {
         String host = (String) name.deref(), ip = (String) lanIp.invoke(), p = String.valueOf(port);
         List<String> cmd = onPath("dns-sd") ? List.of("dns-sd", "-P", "Renmelor", "_renmelor._tcp", "local", p, host, ip)
-            : onPath("avahi-publish") ? List.of("avahi-publish", "-a", "-R", host, ip) : null;
+            : onPath("avahi-publish") ? List.of("sh", "-c", "trap 'kill $a $s' EXIT INT TERM; avahi-publish -a -R \"$1\" \"$2\" & a=$!; "
+                + "avahi-publish -s -H \"$1\" Renmelor _renmelor._tcp \"$3\" & s=$!; wait", "sh", host, ip, p) : null;
         if (cmd == null) return null;
         try {
             return new ProcessBuilder(cmd).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
