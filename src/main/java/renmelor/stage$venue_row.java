@@ -39,11 +39,12 @@ public final class stage$venue_row extends AFunction {
         Runnable refresh = () -> {
             Object st = venueStatus.invoke();
             line.setText(st == null ? "none picked" : String.valueOf(RT.get(st, clojure.lang.Keyword.intern("text"), venueLine.invoke(st))));
+            Object want = pick.deref();
             names.removeAllItems();
             for (Object s = RT.seq(venueList.isBound() ? venueList.invoke() : null); s != null; s = RT.next(s)) names.addItem(String.valueOf(RT.first(s)));
             boolean any = names.getItemCount() > 0;
             if (!any) names.addItem((String) venueNone.deref());
-            else if (pick.deref() != null) names.setSelectedItem(pick.deref());
+            else if (want != null) names.setSelectedItem(want);
             names.setEnabled(any);
             go.setEnabled(any);
             del.setEnabled(any);
