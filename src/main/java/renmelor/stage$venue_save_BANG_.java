@@ -24,12 +24,16 @@ public final class stage$venue_save_BANG_ extends AFunction {
         File f = (File) venueFile.invoke(name);
         try {
             f.getParentFile().mkdirs();
-            if (!old.equals(name)) ((File) venueFile.invoke(old)).delete();
             File tmp = new File(f.getPath() + ".tmp");
             Files.writeString(tmp.toPath(), (String) prStr.invoke(RT.map(NAME, name, SAVED, System.currentTimeMillis(),
                 SETTINGS, venueOf.invoke(cfg))));
             Files.move(tmp.toPath(), f.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            if (!old.equals(name)) {
+                File o = (File) venueFile.invoke(old);
+                if (o.exists() && !Files.isSameFile(o.toPath(), f.toPath())) o.delete();
+            }
         } catch (IOException e) {
+            new File(f.getPath() + ".tmp").delete();
             return "The venue could not be saved: " + e.getMessage();
         }
         settingsPut.invoke(RT.assoc(cfg, VENUE, name));
