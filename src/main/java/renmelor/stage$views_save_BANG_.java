@@ -13,6 +13,7 @@ public final class stage$views_save_BANG_ extends AFunction {
     static final Var appSupport = RT.var("renmelor.stage", "app-support");
     static final Var prStr = RT.var("clojure.core", "pr-str");
     static final Var assoc = RT.var("clojure.core", "assoc");
+    static final Var incident = RT.var("renmelor.stage", "incident!");
     static final Keyword USER = Keyword.intern(null, "user-views"), ID = Keyword.intern(null, "id");
 
     public Object invoke(Object view) {
@@ -33,6 +34,7 @@ public final class stage$views_save_BANG_ extends AFunction {
             Files.move(tmp.toPath(), f.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
         } catch (IOException e) {
             System.err.println("Stage views not saved: " + e);
+            if (incident.isBound()) incident.invoke(Keyword.intern("warn"), Keyword.intern("views"), f.getPath(), "Stage views not saved: " + e.getMessage() + ".");
         }
         return vs;
     }
