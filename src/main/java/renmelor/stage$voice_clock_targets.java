@@ -26,7 +26,7 @@ public final class stage$voice_clock_targets extends AFunction {
             Object c = s.first(), w = RT.get(c, k("when")), on = RT.get(w, k("on")), at = RT.get(w, k("at")), date = RT.get(w, k("date")), lead = RT.get(c, k("lead-ms"));
             Object dn = deptName.invoke(RT.get(c, k("dept")));
             if (Boolean.FALSE.equals(RT.get(c, k("on?"))) || !voiced.contains(dn) || !(on instanceof Named && ((Named) on).getName().equals("clock"))
-                || at == null || !at.toString().trim().matches("\\d{1,2}:\\d{2}(:\\d{2})?")) continue;
+                || at == null || !at.toString().trim().matches("\\d{1,2}:[0-5]\\d(:[0-5]\\d)?")) continue;
             String[] f = at.toString().trim().split(":");
             LocalTime tod = LocalTime.of(Integer.parseInt(f[0]) % 24, Integer.parseInt(f[1]), f.length > 2 ? Integer.parseInt(f[2]) : 0);
             LocalDate today = java.time.Instant.ofEpochMilli(now).atZone(z).toLocalDate();
