@@ -41,7 +41,7 @@ public final class stage$web_start_BANG_ extends AFunction {
                 }
             }
         }
-        if (!RT.booleanCast(RT.get(web, ENABLED))) put.invoke(RT.vector(WEB, ENABLED), true);
+        if (!RT.booleanCast(RT.get(RT.get(((IDeref) config.deref()).deref(), WEB), ENABLED))) put.invoke(RT.vector(WEB, ENABLED), true);
         return port;
     }
 }

@@ -98,6 +98,10 @@ class WebLineupTest {
             assertEquals("FOH", get(deref("booth-notice"), "by"));
             c("api-token-new!");
             assertEquals(401, http("DELETE", api + "notice", token, null), "a new token ends the old one");
+            long moved = Program.freePort();
+            c("web-config!", RT.vector(k("web"), k("port")), moved);
+            assertEquals(moved, c("web-start!"));
+            assertEquals(true, get(deref("config"), "web", "enabled?"), "a new port keeps the server on for the next start");
         } finally {
             c("web-off!");
         }
