@@ -47,14 +47,15 @@ public final class stage$wg_status_BANG_ extends AFunction {
         Object u = ((IDeref) ui.deref()).deref();
         Object first = RT.get(u, Keyword.intern("live-click"));
         Object msg = prMsg.isBound() ? ((IDeref) prMsg.deref()).deref() : null;
-        String hint = first != null && System.currentTimeMillis() - ((Number) first).longValue() < 1500 ? "Click LIVE again to arm: the cues will send to the rig."
+        boolean arm = first != null && System.currentTimeMillis() - ((Number) first).longValue() < 1500;
+        String hint = arm ? "Click LIVE again to arm: the cues will send to the rig."
             : msg != null && System.currentTimeMillis() - ((Number) RT.get(msg, Keyword.intern("at"))).longValue() < 5000 ? (String) RT.get(msg, Keyword.intern("text"))
             : practice.isBound() && RT.get(((IDeref) practice.deref()).deref(), Keyword.intern("hint")) != null ? (String) RT.get(((IDeref) practice.deref()).deref(), Keyword.intern("hint")) : null;
         for (String b : new String[] {"traktor-banner", "denon-banner"}) // the live feeds' lines when they need a look
             if (hint == null && RT.var("renmelor.stage", b).isBound()) hint = (String) RT.var("renmelor.stage", b).invoke();
         if (hint != null) {
             g.setFont((java.awt.Font) wgf.invoke(1L, 12 * kk));
-            g.setColor(first != null ? (Color) yellow.deref() : (Color) dim.deref());
+            g.setColor(arm ? (Color) yellow.deref() : (Color) dim.deref());
             g.drawString(hint, (float) x, (float) base);
         }
         return null;
