@@ -33,7 +33,7 @@ public final class stage$wg_top_BANG_ extends AFunction {
     static double fps() {
         long now = System.nanoTime(), oldest = FRAMES[(frame + 1) % FRAMES.length];
         FRAMES[frame = (frame + 1) % FRAMES.length] = now;
-        return oldest == 0 || now == oldest ? 0 : (FRAMES.length - 1) * 1e9 / (now - oldest);
+        return oldest == 0 || now == oldest ? 0 : FRAMES.length * 1e9 / (now - oldest);
     }
 
     static final Var netAlarm = RT.var("renmelor.stage", "net-alarm");
