@@ -21,7 +21,12 @@ public final class stage$rekordbox_extras extends AFunction {
             File f = new File((File) dir, n);
             if (!f.isFile()) continue;
             try {
-                secs.addAll(RekordboxAnlz.fromFile(f.getPath()).sections());
+                RekordboxAnlz a = RekordboxAnlz.fromFile(f.getPath());
+                try {
+                    secs.addAll(a.sections());
+                } finally {
+                    a._io().close();
+                }
             } catch (Exception e) {
                 // a damaged or unknown file: use what the other one has
             }
