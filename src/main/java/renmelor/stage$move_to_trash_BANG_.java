@@ -7,7 +7,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.time.temporal.ChronoUnit;
 
 /** move-to-trash!: moves file f to the system's trash (the desktop's own where Java can, else the freedesktop trash in the home folder); true when it went. */
 public final class stage$move_to_trash_BANG_ extends AFunction {
@@ -24,7 +23,7 @@ public final class stage$move_to_trash_BANG_ extends AFunction {
         for (int i = 2; new File(files, name).exists() || new File(info, name + ".trashinfo").exists(); i++) name = file.getName() + "." + i;
         try {
             Files.writeString(new File(info, name + ".trashinfo").toPath(), "[Trash Info]\nPath=" + file.toURI().getRawPath()
-                    + "\nDeletionDate=" + LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")) + "\n", StandardCharsets.UTF_8);
+                    + "\nDeletionDate=" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")) + "\n", StandardCharsets.UTF_8);
             Files.move(file.toPath(), new File(files, name).toPath());
             return true;
         } catch (java.io.IOException e) {

@@ -22,7 +22,7 @@ public final class stage$report_cmd extends RestFn {
                 try {
                     buf[0] = p.getInputStream().readAllBytes();
                 } catch (java.io.IOException e) {
-                    buf[0] = null;
+                    // unread: buf[0] stays null
                 }
             });
             reader.setDaemon(true);
