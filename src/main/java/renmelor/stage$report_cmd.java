@@ -15,28 +15,19 @@ public final class stage$report_cmd extends RestFn {
     protected Object doInvoke(Object args) {
         List<String> cmd = new ArrayList<>();
         for (ISeq s = RT.seq(args); s != null; s = s.next()) cmd.add(String.valueOf(s.first()));
+        java.io.File out = null;
         try {
-            Process p = new ProcessBuilder(cmd).redirectErrorStream(true).redirectInput(ProcessBuilder.Redirect.from(new java.io.File(System.getProperty("os.name").startsWith("Windows") ? "NUL" : "/dev/null"))).start();
-            byte[][] buf = new byte[1][];
-            Thread reader = new Thread(() -> {
-                try {
-                    buf[0] = p.getInputStream().readAllBytes();
-                } catch (java.io.IOException e) {
-                    // unread: buf[0] stays null
-                }
-            });
-            reader.setDaemon(true);
-            reader.start();
+            out = java.io.File.createTempFile("renmelor-report", ".txt");
+            Process p = new ProcessBuilder(cmd).redirectErrorStream(true).redirectOutput(out).redirectInput(ProcessBuilder.Redirect.from(new java.io.File(System.getProperty("os.name").startsWith("Windows") ? "NUL" : "/dev/null"))).start();
             if (!p.waitFor(5, TimeUnit.SECONDS)) {
                 p.destroyForcibly();
                 return null;
             }
-            reader.join();
-            if (buf[0] == null) return null;
-            String out = new String(buf[0], StandardCharsets.UTF_8).trim();
-            return p.exitValue() == 0 ? out : null;
+            return p.exitValue() == 0 ? new String(java.nio.file.Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8).trim() : null;
         } catch (Exception e) {
             return null;
+        } finally {
+            if (out != null) out.delete();
         }
     }
 }
